@@ -1,0 +1,182 @@
+package com.lorretec.feedora.infrastructure.remote
+
+import com.jcraft.jsch.ChannelSftp
+import com.jcraft.jsch.ChannelSftp.LsEntry
+import com.jcraft.jsch.JSch
+import com.jcraft.jsch.Session
+import com.jcraft.jsch.SftpProgressMonitor
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.Vector
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SftpStorageClient(
+    private val config: RemoteServerConfig
+) : RemoteStorageClient {
+
+    override suspend fun testConnection(): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            val session = openSession()
+            try {
+                val channel = openSftpChannel(session)
+                try {
+                    ensureRemoteDirectory(channel, config.remotePath)
+                } finally {
+                    channel.disconnect()
+                }
+            } finally {
+                session.disconnect()
+            }
+        }
+    }
+
+    override suspend fun listBackups(): Result<List<RemoteBackupFile>> = withContext(Dispatchers.IO) {
+        runCatching {
+            val session = openSession()
+            try {
+                val channel = openSftpChannel(session)
+                try {
+                    ensureRemoteDirectory(channel, config.remotePath)
+                    @Suppress("UNCHECKED_CAST")
+                    val entries = channel.ls(".") as Vector<LsEntry>
+                    entries
+                        .filter { !it.attrs.isDir && it.filename.endsWith(".json", ignoreCase = true) }
+                        .map {
+                            RemoteBackupFile(
+                                fileName = it.filename,
+                                sizeBytes = it.attrs.size,
+                                // SFTP reports seconds, stored as milliseconds
+                                lastModified = it.attrs.mTime.toLong() * 1000L,
+                                false
+                            )
+                        }
+                        .sortedByDescending { it.lastModified }
+                } finally {
+                    channel.disconnect()
+                }
+            } finally {
+                session.disconnect()
+            }
+        }
+    }
+
+    override suspend fun upload(
+        fileName: String,
+        stream: InputStream,
+        contentLength: Long,
+        onProgress: (Float) -> Unit
+    ): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            val session = openSession()
+            try {
+                val channel = openSftpChannel(session)
+                try {
+                    ensureRemoteDirectory(channel, config.remotePath)
+                    channel.put(
+                        stream,
+                        fileName,
+                        object : SftpProgressMonitor {
+                            private var sent = 0L
+
+                            override fun init(op: Int, src: String?, dest: String?, max: Long) {
+                                sent = 0L
+                            }
+
+                            override fun count(count: Long): Boolean {
+                                sent += count
+                                if (contentLength > 0) {
+                                    onProgress((sent.toFloat() / contentLength.toFloat()).coerceIn(0f, 1f))
+                                }
+                                return true
+                            }
+
+                            override fun end() {
+                                onProgress(1f)
+                            }
+                        }
+                    )
+                } finally {
+                    channel.disconnect()
+                }
+            } finally {
+                session.disconnect()
+            }
+        }
+    }
+
+    override suspend fun download(
+        fileName: String,
+        outputStream: OutputStream,
+        onProgress: (Float) -> Unit
+    ): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            val session = openSession()
+            try {
+                val channel = openSftpChannel(session)
+                try {
+                    ensureRemoteDirectory(channel, config.remotePath)
+                    channel.get(fileName, outputStream)
+                    outputStream.flush()
+                    onProgress(1f)
+                } finally {
+                    channel.disconnect()
+                }
+            } finally {
+                session.disconnect()
+            }
+        }
+    }
+
+    override suspend fun delete(fileName: String): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            val session = openSession()
+            try {
+                val channel = openSftpChannel(session)
+                try {
+                    ensureRemoteDirectory(channel, config.remotePath)
+                    channel.rm(fileName)
+                } finally {
+                    channel.disconnect()
+                }
+            } finally {
+                session.disconnect()
+            }
+        }
+    }
+
+    private fun openSession(): Session {
+        val jsch = JSch()
+        val normalizedHost = config.host.removePrefix("sftp://").removePrefix("ssh://").trimEnd('/')
+        val username = config.username.ifBlank { "root" }
+        val session = jsch.getSession(username, normalizedHost, config.port)
+        session.setPassword(config.password)
+        session.setConfig("StrictHostKeyChecking", "no")
+        session.timeout = 15_000
+        session.connect()
+        return session
+    }
+
+    private fun openSftpChannel(session: Session): ChannelSftp {
+        val channel = session.openChannel("sftp") as ChannelSftp
+        channel.connect(15_000)
+        return channel
+    }
+
+    // Walks from the root into the configured path, creating missing directories on the way
+    private fun ensureRemoteDirectory(channel: ChannelSftp, remotePath: String) {
+        val normalizedPath = remotePath.replace("\\", "/").trim('/')
+        if (normalizedPath.isBlank()) return
+
+        val parts = normalizedPath.split("/").filter { it.isNotBlank() }
+        channel.cd("/")
+        parts.forEach { part ->
+            try {
+                channel.cd(part)
+            } catch (e: Exception) {
+                channel.mkdir(part)
+                channel.cd(part)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorretec.feedora.ui.page.home.feeds.drawer.group;
+
+import dagger.internal.Provider;
+
+public final class GroupOptionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public Boolean get() {
+    // Boxes the constant from KeyModule.provide(), so every call yields true.
+    return provide();
+  }
+
+  public static GroupOptionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every caller gets one shared instance, created on first use when the holder class
+    // initializes.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return GroupOptionViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final GroupOptionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GroupOptionViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.lorretec.feedora.ui.page.settings.cloudbackup
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Passes composer and changed straight to lambda36 with no scope.
+ */
+class CloudBackupPageLambda36 : Function2<Composer?, Int, Unit> {
+  override fun invoke(composer: Composer?, changed: Int) {
+    `ComposableSingletons$CloudBackupPageKt`.lambda36(
+            composer,
+            changed,
+    )
+  }
+}

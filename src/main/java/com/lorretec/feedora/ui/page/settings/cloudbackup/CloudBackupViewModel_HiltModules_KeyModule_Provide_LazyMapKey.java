@@ -1,0 +1,11 @@
+package com.lorretec.feedora.ui.page.settings.cloudbackup;
+
+public final class CloudBackupViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static CloudBackupViewModel keepFieldType;
+
+  /**
+   * Must equal CloudBackupViewModel's fully qualified name; moving or renaming the class breaks
+   * this key.
+   */
+  public static String lazyClassKeyName = "com.lorretec.feedora.ui.page.settings.cloudbackup.CloudBackupViewModel";
+}

@@ -1,0 +1,13 @@
+package com.lorretec.feedora.ui.page.settings.color.feeds
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function2
+
+@Suppress("NAME_SHADOWING")
+internal class ComposableSingletonsFeedsPageStylePageLambda5 :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Forwards to an empty body, so only the skip check runs.
+        ComposableSingletonsFeedsPageStylePage.lambda556601520Invoke(composer, changed)
+    }
+}
