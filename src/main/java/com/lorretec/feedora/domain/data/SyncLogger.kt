@@ -1,0 +1,14 @@
+package com.lorretec.feedora.domain.data
+
+import android.content.Context
+import com.lorretec.feedora.infrastructure.di.ApplicationScope
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+
+@Singleton
+class SyncLogger @Inject constructor(
+    @ApplicationContext private val context: Context,
+    @ApplicationScope private val coroutineScope: CoroutineScope,
+)
