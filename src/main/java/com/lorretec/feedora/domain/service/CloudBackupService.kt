@@ -22,7 +22,7 @@ class CloudBackupService(
     @IODispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {
     suspend fun performBackup(
-        onProgress: suspend (progress: Float, message: String) -> Unit = { _, _ -> },
+        onProgress: (progress: Float, message: String) -> Unit = { _, _ -> },
     ): Result<String> = withContext(ioDispatcher) {
         runCatching {
             val settings = preferencesManager.getSettings()
@@ -38,11 +38,11 @@ class CloudBackupService(
 
             onProgress(0.8f, "Uploading backup")
             client.upload(
-                fileName = fileName,
+                remoteFileName = fileName,
                 inputStream = tempFile.inputStream(),
-                fileSize = tempFile.length(),
-                onUploadProgress = { uploaded ->
-                    onProgress(0.8f + (uploaded.toFloat() / tempFile.length()) * 0.2f, "")
+                size = tempFile.length(),
+                onProgress = { uploaded ->
+                    onProgress(0.8f + uploaded * 0.2f, "")
                 },
             ).getOrThrow()
 
@@ -53,7 +53,7 @@ class CloudBackupService(
 
     suspend fun restoreBackup(
         fileName: String,
-        onProgress: suspend (progress: Float, message: String) -> Unit = { _, _ -> },
+        onProgress: (progress: Float, message: String) -> Unit = { _, _ -> },
     ): Result<BackupImportResult> = withContext(ioDispatcher) {
         runCatching {
             val settings = preferencesManager.getSettings()

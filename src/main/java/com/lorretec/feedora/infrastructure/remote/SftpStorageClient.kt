@@ -44,8 +44,8 @@ class SftpStorageClient(
                         .filter { !it.attrs.isDir && it.filename.endsWith(".json", ignoreCase = true) }
                         .map {
                             RemoteBackupFile(
-                                fileName = it.filename,
-                                sizeBytes = it.attrs.size,
+                                name = it.filename,
+                                size = it.attrs.size,
                                 // SFTP reports seconds, stored as milliseconds
                                 lastModified = it.attrs.mTime.toLong() * 1000L,
                                 false

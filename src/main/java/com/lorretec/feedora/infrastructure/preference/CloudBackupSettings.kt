@@ -1,0 +1,10 @@
+package com.lorretec.feedora.infrastructure.preference
+
+import com.lorretec.feedora.infrastructure.remote.RemoteServerConfig
+
+/**
+ * The stored cloud backup settings.
+ */
+data class CloudBackupSettings(
+    val config: RemoteServerConfig,
+)
