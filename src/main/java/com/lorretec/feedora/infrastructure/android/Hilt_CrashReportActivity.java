@@ -106,20 +106,18 @@ public abstract class Hilt_CrashReportActivity extends AppCompatActivity impleme
     super.onDestroy();
     // The null check covers a destroy that comes before initSavedStateHandleHolder ever ran.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandleHolder() {
     savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
-    // Extras are only set when absent, so a holder that already has extras keeps them. It throws
-    // if the holder was not made for a ComponentActivity.
-    if (savedStateHandleHolder.extras == null) {
+    // Extras are only set while the holder has neither extras nor a handle, so a holder that
+    // already has them keeps them. setExtras throws if the holder was not made for a
+    // ComponentActivity.
+    if (savedStateHandleHolder.isInvalid()) {
       CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-      if (!savedStateHandleHolder.isComponentActivity) {
-        throw new IllegalStateException("setExtras should only be called for an Activity that extends ComponentActivity");
-      }
-      savedStateHandleHolder.extras = defaultViewModelCreationExtras;
+      savedStateHandleHolder.setExtras(defaultViewModelCreationExtras);
     }
   }
 }

@@ -99,23 +99,20 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Dropping the extras on destroy releases them. The null check handles a destroy without a
-    // completed init.
+    // Clearing the holder on destroy releases its extras. The null check handles a destroy without
+    // a completed init.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandleHolder() {
     savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
-    // The first extras win. A holder not made for a ComponentActivity fails with
-    // IllegalStateException.
-    if (savedStateHandleHolder.extras == null) {
+    // The first extras win: they are set only while the holder has neither extras nor a handle.
+    // setExtras fails with IllegalStateException for a holder not made for a ComponentActivity.
+    if (savedStateHandleHolder.isInvalid()) {
       CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-      if (!savedStateHandleHolder.isComponentActivity) {
-        throw new IllegalStateException("setExtras should only be called for an Activity that extends ComponentActivity");
-      }
-      savedStateHandleHolder.extras = defaultViewModelCreationExtras;
+      savedStateHandleHolder.setExtras(defaultViewModelCreationExtras);
     }
   }
 }

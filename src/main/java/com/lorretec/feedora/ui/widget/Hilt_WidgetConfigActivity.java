@@ -82,24 +82,23 @@ public abstract class Hilt_WidgetConfigActivity extends ComponentActivity implem
     // The null check covers onCreate failing before the holder was assigned. Clearing drops the
     // stored creation extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
-   * Extras are stored only if the holder has none, so existing extras are never overwritten.
+   * Extras are stored only while the holder has neither extras nor a handle, so existing extras
+   * are never overwritten.
    */
   private void initSavedStateHandleHolder() {
      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
-     if (savedStateHandleHolder.extras == null) {
+     if (savedStateHandleHolder.isInvalid()) {
        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-       // The extras are fetched first but stored only after this check passes.
-       if (!savedStateHandleHolder.isComponentActivity) {
-         throw new IllegalStateException("setExtras should only be called for an Activity that extends ComponentActivity");
-       }
-       savedStateHandleHolder.extras = defaultViewModelCreationExtras;
+       // setExtras throws IllegalStateException if the holder was not made for a
+       // ComponentActivity.
+       savedStateHandleHolder.setExtras(defaultViewModelCreationExtras);
      }
   }
 
