@@ -1,0 +1,14 @@
+package com.lorretec.feedora.ui.widget
+
+import androidx.glance.appwidget.GlanceAppWidget
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ArticleCardWidgetReceiver : Hilt_ArticleCardWidgetReceiver() {
+    @Inject
+    lateinit var repository: WidgetRepository
+
+    override val glanceAppWidget: GlanceAppWidget
+        get() = TODO("widget issue")
+}
