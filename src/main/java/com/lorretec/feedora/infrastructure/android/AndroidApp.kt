@@ -91,6 +91,11 @@ class AndroidApp : Hilt_AndroidApp(), Configuration.Provider {
     @Inject
     lateinit var diffMapHolder: DiffMapHolder
 
+    override fun onCreate() {
+        super.onCreate()
+        CrashReportActivity.install(this)
+    }
+
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 }

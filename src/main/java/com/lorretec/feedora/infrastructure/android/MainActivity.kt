@@ -1,14 +1,22 @@
 package com.lorretec.feedora.infrastructure.android
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.work.WorkManager
+import coil.Coil
 import coil.ImageLoader
 import com.lorretec.feedora.domain.data.FilterStateUseCase
 import com.lorretec.feedora.domain.service.AccountService
 import com.lorretec.feedora.infrastructure.preference.SettingsProvider
+import com.lorretec.feedora.ui.page.nav3.AppEntry
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+/**
+ * The app's one window: the navigation of all its pages.
+ */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
     @Inject
@@ -28,5 +36,11 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        Coil.setImageLoader(imageLoader)
+        setContent {
+            MaterialTheme {
+                Surface { AppEntry() }
+            }
+        }
     }
 }

@@ -42,7 +42,7 @@ fun AppEntry() {
                 },
             ) {
                 entry<Route.Feeds>(
-                    content = AppEntryLambda38(AppEntryLambda8(backStack)) as @Composable (Route.Feeds) -> Unit,
+                    content = AppEntryLambda38 { AppEntryLambda8(backStack).invoke() } as @Composable (Route.Feeds) -> Unit,
                 )
             },
     )
