@@ -4,7 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.sqlite.SQLiteConnection
@@ -95,7 +95,7 @@ public class AndroidDatabase_Impl : AndroidDatabase() {
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {
@@ -145,14 +145,14 @@ public class AndroidDatabase_Impl : AndroidDatabase() {
             _indicesAccount)
         val _existingAccount: TableInfo = read(connection, "account")
         if (!_infoAccount.equals(_existingAccount)) {
-          return RoomOpenDelegate.ValidationResult(
+          return RoomOpenDelegate.ValidationResult(false,
               """
               |account(com.lorretec.feedora.domain.model.account.Account).
               | Expected:
               |${_infoAccount}
               | Found:
               |${_existingAccount}
-              """.trimMargin(), false)
+              """.trimMargin())
         }
         val _columnsFeed: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsFeed.put("id", TableInfo.Column("id", "TEXT", true, 1, null,
@@ -193,14 +193,14 @@ public class AndroidDatabase_Impl : AndroidDatabase() {
         val _infoFeed: TableInfo = TableInfo("feed", _columnsFeed, _foreignKeysFeed, _indicesFeed)
         val _existingFeed: TableInfo = read(connection, "feed")
         if (!_infoFeed.equals(_existingFeed)) {
-          return RoomOpenDelegate.ValidationResult(
+          return RoomOpenDelegate.ValidationResult(false,
               """
               |feed(com.lorretec.feedora.domain.model.feed.Feed).
               | Expected:
               |${_infoFeed}
               | Found:
               |${_existingFeed}
-              """.trimMargin(), false)
+              """.trimMargin())
         }
         val _columnsArticle: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsArticle.put("id", TableInfo.Column("id", "TEXT", true, 1, null,
@@ -245,14 +245,14 @@ public class AndroidDatabase_Impl : AndroidDatabase() {
             _indicesArticle)
         val _existingArticle: TableInfo = read(connection, "article")
         if (!_infoArticle.equals(_existingArticle)) {
-          return RoomOpenDelegate.ValidationResult(
+          return RoomOpenDelegate.ValidationResult(false,
               """
               |article(com.lorretec.feedora.domain.model.article.Article).
               | Expected:
               |${_infoArticle}
               | Found:
               |${_existingArticle}
-              """.trimMargin(), false)
+              """.trimMargin())
         }
         val _columnsGroup: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsGroup.put("id", TableInfo.Column("id", "TEXT", true, 1, null,
@@ -269,14 +269,14 @@ public class AndroidDatabase_Impl : AndroidDatabase() {
             _indicesGroup)
         val _existingGroup: TableInfo = read(connection, "group")
         if (!_infoGroup.equals(_existingGroup)) {
-          return RoomOpenDelegate.ValidationResult(
+          return RoomOpenDelegate.ValidationResult(false,
               """
               |group(com.lorretec.feedora.domain.model.group.Group).
               | Expected:
               |${_infoGroup}
               | Found:
               |${_existingGroup}
-              """.trimMargin(), false)
+              """.trimMargin())
         }
         val _columnsArchivedArticle: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsArchivedArticle.put("id", TableInfo.Column("id", "INTEGER", true, 1, null,
@@ -295,16 +295,16 @@ public class AndroidDatabase_Impl : AndroidDatabase() {
             _foreignKeysArchivedArticle, _indicesArchivedArticle)
         val _existingArchivedArticle: TableInfo = read(connection, "archived_article")
         if (!_infoArchivedArticle.equals(_existingArchivedArticle)) {
-          return RoomOpenDelegate.ValidationResult(
+          return RoomOpenDelegate.ValidationResult(false,
               """
               |archived_article(com.lorretec.feedora.domain.model.article.ArchivedArticle).
               | Expected:
               |${_infoArchivedArticle}
               | Found:
               |${_existingArchivedArticle}
-              """.trimMargin(), false)
+              """.trimMargin())
         }
-        return RoomOpenDelegate.ValidationResult(null, true)
+        return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
     return _openDelegate
