@@ -509,7 +509,6 @@ public class GroupDao_Impl(
     /**
      * Every column maps to a plain Kotlin type, so no type converters are needed.
      */
-    public val requiredConverters: List<KClass<*>>
-      get() = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }
