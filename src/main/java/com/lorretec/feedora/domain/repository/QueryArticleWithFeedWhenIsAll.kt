@@ -30,7 +30,7 @@ class QueryArticleWithFeedWhenIsAll(
     val __db = `__dao_impl`.__db
     return performSuspending(__db, true, false) { _connection ->
       val _stmt = _connection.prepare(query.sql)
-      query.bindingFunction(_stmt)
+      query.getBindingFunction().invoke(_stmt)
       try {
         // Columns are looked up by name, so a query missing any of these columns throws before any
         // row is read.

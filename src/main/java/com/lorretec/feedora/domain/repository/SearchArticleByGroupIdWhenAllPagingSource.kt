@@ -33,7 +33,7 @@ internal class SearchArticleByGroupIdWhenAllPagingSource(
       List<ArticleWithFeed> = performSuspending(db = impl.__db, isReadOnly = true,
             inTransaction = false) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare(query.sql)
-    query.bindingFunction(_stmt)
+    query.getBindingFunction().invoke(_stmt)
     try {
       // Each lookup throws if the result lacks that column, so a renamed column fails before any
       // row is read.

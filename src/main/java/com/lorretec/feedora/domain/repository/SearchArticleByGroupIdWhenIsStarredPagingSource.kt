@@ -33,7 +33,7 @@ internal class SearchArticleByGroupIdWhenIsStarredPagingSource(
       List<ArticleWithFeed> = performSuspending(db = impl.__db, isReadOnly = true,
             inTransaction = false) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare(query.sql)
-    query.bindingFunction(_stmt)
+    query.getBindingFunction().invoke(_stmt)
     try {
       // A missing column throws here, before any row is stepped.
       val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")

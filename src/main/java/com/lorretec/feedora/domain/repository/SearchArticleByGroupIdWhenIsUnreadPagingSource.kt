@@ -32,7 +32,7 @@ internal class SearchArticleByGroupIdWhenIsUnreadPagingSource(
       List<ArticleWithFeed> = performSuspending(db = impl.__db, isReadOnly = true,
             inTransaction = false) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare(query.sql)
-    query.bindingFunction(_stmt)
+    query.getBindingFunction().invoke(_stmt)
     try {
       // Each lookup throws when the result lacks that column, so a schema mismatch fails before
       // rows are read.
