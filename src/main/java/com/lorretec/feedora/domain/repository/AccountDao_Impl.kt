@@ -67,7 +67,7 @@ class AccountDao_Impl(
   init {
     this.__db = __db
     this.__insertAdapterOfAccount = object : EntityInsertAdapter<Account>() {
-      protected override fun createQuery(): String = "INSERT OR ABORT INTO `account` (`id`,`name`,`type`,`updateAt`,`lastArticleId`,`syncInterval`,`syncOnStart`,`syncOnlyOnWiFi`,`syncOnlyWhenCharging`,`keepArchived`,`syncBlockList`,`securityKey`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
+      protected override fun createQuery(): String = "INSERT OR IGNORE INTO `account` (`id`,`name`,`type`,`updateAt`,`lastArticleId`,`syncInterval`,`syncOnStart`,`syncOnlyOnWiFi`,`syncOnlyWhenCharging`,`keepArchived`,`syncBlockList`,`securityKey`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: Account) {
         val _tmpId: Int? = entity.id
@@ -217,7 +217,7 @@ class AccountDao_Impl(
 
   public override suspend fun insert(account: Account): Long = performSuspending(__db, false, true)
       { _connection ->
-    __insertAdapterOfAccount.insertAndReturnId(_connection, account)
+    __insertAdapterOfAccount_1.insertAndReturnId(_connection, account)
   }
 
   public override suspend fun insertAllAccounts(accounts: List<Account>): List<Long> =
@@ -230,14 +230,14 @@ class AccountDao_Impl(
     __insertAdapterOfAccount.insertAndReturnIdsList(_connection, accounts)
   }
 
-  public override suspend fun delete(vararg account: Account): Unit = performSuspending(__db,
+  public override suspend fun delete(vararg accounts: Account): Unit = performSuspending(__db,
       false, true) { _connection ->
-    __deleteAdapterOfAccount.handleMultiple(_connection, account)
+    __deleteAdapterOfAccount.handleMultiple(_connection, accounts)
   }
 
-  public override suspend fun update(vararg account: Account): Unit = performSuspending(__db,
+  public override suspend fun update(vararg accounts: Account): Unit = performSuspending(__db,
       false, true) { _connection ->
-    __updateAdapterOfAccount.handleMultiple(_connection, account)
+    __updateAdapterOfAccount.handleMultiple(_connection, accounts)
   }
 
   public override suspend fun queryAll(): List<Account> {
