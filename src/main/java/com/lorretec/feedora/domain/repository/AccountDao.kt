@@ -17,7 +17,7 @@ interface AccountDao {
     /**
      * One-shot snapshot; queryAllAsFlow emits again on every change to the table.
      */
-    @Query("SELECT * FROM accounts")
+    @Query("SELECT * FROM account")
     suspend fun queryAll(): List<Account>
 
     /**
@@ -25,7 +25,7 @@ interface AccountDao {
      *
      * @return The account.
      */
-    @Query("SELECT * FROM accounts WHERE id = :id")
+    @Query("SELECT * FROM account WHERE id = :id")
     suspend fun queryById(id: Int): Account?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
@@ -58,12 +58,12 @@ interface AccountDao {
     /**
      * Query accounts and update to flows when changed.
      */
-    @Query("SELECT * FROM accounts")
+    @Query("SELECT * FROM account")
     fun queryAllAsFlow(): Flow<List<Account>>
 
     /**
      * Query an account by id and update to flows when changed.
      */
-    @Query("SELECT * FROM accounts WHERE id = :id")
+    @Query("SELECT * FROM account WHERE id = :id")
     fun queryAccount(id: Int): Flow<Account?>
 }
