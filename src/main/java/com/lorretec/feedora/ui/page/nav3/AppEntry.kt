@@ -9,6 +9,7 @@ import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
@@ -95,9 +96,8 @@ object AppEntryKt {
     fun `$r8$lambda$qICAaJqsI_OEjMIBwc0AWOlK_cg`(backStack: NavBackStack<*>): Any? = backStack.removeLastOrNull()
 
     /** The feeds page, with [callback] opening the article list. */
-    @Suppress("UNCHECKED_CAST")
     fun `$r8$lambda$GvMhbfWgLwCTWKmTKAQUOS0Uzjs`(callback: Function0<*>, key: NavKey, composer: Composer, changed: Int): Any? {
-        (feedsPage as Function3<Function0<*>, Composer, Int, Unit>).invoke(callback, composer, 0)
+        (feedsPage as ComposableLambda).invoke(callback, composer, 0)
         return Unit
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import com.lorretec.feedora.domain.model.feed.Feed
 
 /**
@@ -11,9 +12,8 @@ import com.lorretec.feedora.domain.model.feed.Feed
  */
 object FeedItemKt {
     /** The row content of one feed: its name. */
-    @Suppress("UNCHECKED_CAST")
     fun `$r8$lambda$Zx6Mloto8R0TL9TnvroeAyDVM4w`(feed: Feed, scope: RowScope, composer: Composer, changed: Int): Any? {
-        (feedName as Function3<Feed, Composer, Int, Unit>).invoke(feed, composer, 0)
+        (feedName as ComposableLambda).invoke(feed, composer, 0)
         return Unit
     }
 
