@@ -21,6 +21,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 
 /**
@@ -94,6 +95,7 @@ class AndroidApp : Hilt_AndroidApp(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         CrashReportActivity.install(this)
+        applicationScope.launch(ioDispatcher) { accountService.initWithDefaultAccount() }
     }
 
     override val workManagerConfiguration: Configuration

@@ -26,6 +26,7 @@ data class DataStoreKey<T : Any>(
         val keys: Map<String, DataStoreKey<*>> =
             listOf(
                 DataStoreKey(intPreferencesKey("themeIndex"), Int::class.javaObjectType),
+                DataStoreKey(intPreferencesKey("currentAccountId"), Int::class.javaObjectType),
             ).associateBy { it.key.name }
     }
 }
