@@ -5,7 +5,9 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import com.lorretec.feedora.infrastructure.preference.stylePreferenceKeys
 
 /**
  * The app's settings file.
@@ -27,7 +29,9 @@ data class DataStoreKey<T : Any>(
             listOf(
                 DataStoreKey(intPreferencesKey("themeIndex"), Int::class.javaObjectType),
                 DataStoreKey(intPreferencesKey("currentAccountId"), Int::class.javaObjectType),
-            ).associateBy { it.key.name }
+                DataStoreKey(stringPreferencesKey("updateEndpoint"), String::class.java),
+                DataStoreKey(stringPreferencesKey("skipVersion"), String::class.java),
+            ).plus(stylePreferenceKeys).associateBy { it.key.name }
     }
 }
 
