@@ -8,6 +8,7 @@ import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation3.runtime.NavBackStack
@@ -18,6 +19,12 @@ import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.ui.NavDisplay
 import com.lorretec.feedora.ui.page.home.feeds.FeedsPage
 import com.lorretec.feedora.ui.page.nav3.key.Route
+import com.lorretec.feedora.ui.page.settings.SettingsPage
+import com.lorretec.feedora.ui.page.settings.color.ColorAndStylePage
+import com.lorretec.feedora.ui.page.settings.color.feeds.FeedsPageStylePage
+import com.lorretec.feedora.ui.page.settings.color.flow.FlowPageStylePage
+import com.lorretec.feedora.ui.page.settings.color.reading.ReadingTextPage
+import com.lorretec.feedora.ui.page.settings.color.reading.ReadingVideoPage
 
 /**
  * The app's navigation: the back stack of [Route]s, starting at the feeds page, and the page of
@@ -27,7 +34,7 @@ import com.lorretec.feedora.ui.page.nav3.key.Route
 @Composable
 fun AppEntry() {
     val backStack = rememberNavBackStack(Route.Feeds)
-    NavDisplay(
+    CompositionLocalProvider(LocalNavBackStack provides backStack) { NavDisplay(
         backStack = backStack,
         onBack = { AppEntryLambda52(backStack).invoke(1) },
         transitionSpec = { AppEntryLambda4().invoke(this) as ContentTransform },
@@ -45,8 +52,14 @@ fun AppEntry() {
                 entry<Route.Feeds>(
                     content = AppEntryLambda38 { AppEntryLambda8(backStack).invoke() } as @Composable (Route.Feeds) -> Unit,
                 )
+                entry<Route.Settings> { SettingsPage(AppEntryLambda14(backStack)::invoke, backStack::add) }
+                entry<Route.ColorAndStyle> { ColorAndStylePage(AppEntryLambda14(backStack)::invoke, backStack::add) }
+                entry<Route.FeedsPageStyle> { FeedsPageStylePage(AppEntryLambda14(backStack)::invoke) }
+                entry<Route.FlowPageStyle> { FlowPageStylePage(AppEntryLambda14(backStack)::invoke) }
+                entry<Route.ReadingText> { ReadingTextPage(AppEntryLambda14(backStack)::invoke) }
+                entry<Route.ReadingVideo> { ReadingVideoPage(AppEntryLambda14(backStack)::invoke) }
             },
-    )
+    ) }
 }
 
 /**

@@ -20,7 +20,7 @@ class SettingsPageItemsDefault4(private val items: List<*>) : (LazyItemScope, In
       changed
     }
     if (changed and 48 == 0) dirty = dirty or if (composer.changed(index)) 32 else 16
-    if (composer.shouldExecute(dirty and 1, dirty and 147 != 146)) {
+    if (composer.shouldExecute(dirty and 147 != 146, dirty and 1)) {
       // Every element must be a SettingSearchItem, or this cast throws.
       val item = items[index] as SettingSearchItem
       composer.startReplaceGroup(93521294)

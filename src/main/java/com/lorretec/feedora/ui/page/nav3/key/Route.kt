@@ -19,4 +19,26 @@ sealed interface Route : NavKey {
      */
     @Serializable
     data class Reading(val articleId: String?) : Route
+
+    @Serializable
+    data object Accounts : Route
+
+    @Serializable
+    data object CloudBackup : Route
+
+    @Serializable
+    data object ColorAndStyle : Route
+
+    @Serializable
+    data object FeedsPageStyle : Route
+
+    @Serializable
+    data object FlowPageStyle : Route
+
+    /** The reading page's title and text. */
+    @Serializable
+    data object ReadingText : Route
+
+    @Serializable
+    data object ReadingVideo : Route
 }

@@ -6,7 +6,9 @@ import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material.icons.rounded.Add
 import androidx.compose.material.icons.rounded.Refresh
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 
@@ -51,8 +53,8 @@ internal object ComposableSingletonsFeedsPagePreview {
     ) {
         // Nothing to draw; only skips when the inputs are unchanged.
         if (!composer.shouldExecute(
-                changed and 0b0001,
                 changed and 0b0011 != 0b0010,
+                changed and 0b0001,
             )
         ) {
             // There is no return because the body is empty. Anything added below needs a return
@@ -66,17 +68,21 @@ internal object ComposableSingletonsFeedsPagePreview {
         composer: Composer,
         changed: Int,
     ) {
-        // The second argument is false only when the low two bits of changed are exactly 0b10. For
+        // The first argument is false only when the low two bits of changed are exactly 0b10. For
         // example, changed = 2 gives false, while 0, 1 or 3 give true.
         if (!composer.shouldExecute(
-                changed and 0b0001,
                 changed and 0b0011 != 0b0010,
+                changed and 0b0001,
             )
         ) {
             composer.skipToGroupEnd()
             return
         }
 
+        (backButton as ComposableLambda).invoke(composer, 0)
+    }
+
+    private val backButton: @Composable () -> Unit = {
         FeedbackIconButton(
             icon = Icons.AutoMirrored.Rounded.ArrowBack,
             contentDescription = stringResource(R.string.back),
@@ -93,14 +99,18 @@ internal object ComposableSingletonsFeedsPagePreview {
         // With a RowScope receiver the mask is 0b10001. So changed = 16 gives false, while 0 or 17
         // give true.
         if (!composer.shouldExecute(
-                changed and 0b0001,
                 changed and 0b10001 != 0b10000,
+                changed and 0b0001,
             )
         ) {
             composer.skipToGroupEnd()
             return
         }
 
+        (actionButtons as ComposableLambda).invoke(composer, 0)
+    }
+
+    private val actionButtons: @Composable () -> Unit = {
         FeedbackIconButton(
             icon = Icons.Rounded.Refresh,
             contentDescription = stringResource(R.string.refresh),

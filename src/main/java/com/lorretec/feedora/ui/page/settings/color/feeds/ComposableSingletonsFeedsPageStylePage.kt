@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -87,8 +89,8 @@ internal object ComposableSingletonsFeedsPageStylePage {
     ) {
         // Skips when the inputs are unchanged.
         if (!composer.shouldExecute(
-                changed and 0b0001,
                 changed and 0b10001 != 0b10000,
+                changed and 0b0001,
             )
         ) {
             // The return matters here, because without it DisplayText would still run after the
@@ -97,6 +99,10 @@ internal object ComposableSingletonsFeedsPageStylePage {
             return
         }
 
+        (header as ComposableLambda).invoke(composer, 0)
+    }
+
+    private val header: @Composable () -> Unit = {
         DisplayText(
             text = stringResource(R.string.feeds_page),
             desc = "",
@@ -108,12 +114,12 @@ internal object ComposableSingletonsFeedsPageStylePage {
         composer: Composer,
         changed: Int,
     ) {
-        // This checks two bits, not the 0b10001 mask the scoped lambdas use. The second argument
+        // This checks two bits, not the 0b10001 mask the scoped lambdas use. The first argument
         // is false only when the low two bits of changed are 0b10, so 6 gives false and 7 gives
         // true.
         if (!composer.shouldExecute(
-                changed and 0b0001,
                 changed and 0b0011 != 0b0010,
+                changed and 0b0001,
             )
         ) {
             // There is no return because nothing follows the skip. The six empty lambdas in this
@@ -129,8 +135,8 @@ internal object ComposableSingletonsFeedsPageStylePage {
         changed: Int,
     ) {
         if (!composer.shouldExecute(
-                changed and 0b0001,
                 changed and 0b0011 != 0b0010,
+                changed and 0b0001,
             )
         ) {
             composer.skipToGroupEnd()
@@ -143,8 +149,8 @@ internal object ComposableSingletonsFeedsPageStylePage {
         changed: Int,
     ) {
         if (!composer.shouldExecute(
-                changed and 0b0001,
                 changed and 0b0011 != 0b0010,
+                changed and 0b0001,
             )
         ) {
             composer.skipToGroupEnd()
@@ -157,8 +163,8 @@ internal object ComposableSingletonsFeedsPageStylePage {
         changed: Int,
     ) {
         if (!composer.shouldExecute(
-                changed and 0b0001,
                 changed and 0b0011 != 0b0010,
+                changed and 0b0001,
             )
         ) {
             composer.skipToGroupEnd()
@@ -171,8 +177,8 @@ internal object ComposableSingletonsFeedsPageStylePage {
         changed: Int,
     ) {
         if (!composer.shouldExecute(
-                changed and 0b0001,
                 changed and 0b0011 != 0b0010,
+                changed and 0b0001,
             )
         ) {
             composer.skipToGroupEnd()
@@ -185,8 +191,8 @@ internal object ComposableSingletonsFeedsPageStylePage {
         changed: Int,
     ) {
         if (!composer.shouldExecute(
-                changed and 0b0001,
                 changed and 0b0011 != 0b0010,
+                changed and 0b0001,
             )
         ) {
             composer.skipToGroupEnd()
@@ -202,8 +208,8 @@ internal object ComposableSingletonsFeedsPageStylePage {
         // Only bits 0 and 4 are compared. Both 16 and 18 give false because 18 and 0b10001 is 16,
         // while 17 gives true.
         if (!composer.shouldExecute(
-                changed and 0b0001,
                 changed and 0b10001 != 0b10000,
+                changed and 0b0001,
             )
         ) {
             composer.skipToGroupEnd()
@@ -211,6 +217,10 @@ internal object ComposableSingletonsFeedsPageStylePage {
             return
         }
 
+        (navigationBarSpacer as ComposableLambda).invoke(composer, 0)
+    }
+
+    private val navigationBarSpacer: @Composable () -> Unit = {
         // Leaves room for the navigation bar at the bottom of the list.
         Spacer(
             modifier = Modifier.windowInsetsBottomHeight(insets = WindowInsets.navigationBars),
