@@ -94,80 +94,67 @@ enum class SortUnreadArticlesPreference(@StringRes val label: Int) {
 
 /** Tonal elevation (dp) of the article list's top bar. */
 data class FlowTopBarTonalElevationPreference(val value: Int) {
-    companion object : ChoicePreferenceType<FlowTopBarTonalElevationPreference>(
-        "flowTopBarTonalElevation", elevations(::FlowTopBarTonalElevationPreference))
+    companion object : ChoicePreferenceType<FlowTopBarTonalElevationPreference>("flowTopBarTonalElevation", elevations(::FlowTopBarTonalElevationPreference))
 }
 
 /** Tonal elevation (dp) of the article rows and cards. */
 data class FlowArticleListTonalElevationPreference(val value: Int) {
-    companion object : ChoicePreferenceType<FlowArticleListTonalElevationPreference>(
-        "flowArticleListTonalElevation", elevations(::FlowArticleListTonalElevationPreference))
+    companion object : ChoicePreferenceType<FlowArticleListTonalElevationPreference>("flowArticleListTonalElevation", elevations(::FlowArticleListTonalElevationPreference))
 }
 
 /** Tonal elevation (dp) of the filter bar. */
 data class FlowFilterBarTonalElevationPreference(val value: Int) {
-    companion object : ChoicePreferenceType<FlowFilterBarTonalElevationPreference>(
-        "flowFilterBarTonalElevation", elevations(::FlowFilterBarTonalElevationPreference))
+    companion object : ChoicePreferenceType<FlowFilterBarTonalElevationPreference>("flowFilterBarTonalElevation", elevations(::FlowFilterBarTonalElevationPreference))
 }
 
 /** Tonal elevation (dp) of the feeds page's top bar. */
 data class FeedsTopBarTonalElevationPreference(val value: Int) {
-    companion object : ChoicePreferenceType<FeedsTopBarTonalElevationPreference>(
-        "feedsTopBarTonalElevation", elevations(::FeedsTopBarTonalElevationPreference))
+    companion object : ChoicePreferenceType<FeedsTopBarTonalElevationPreference>("feedsTopBarTonalElevation", elevations(::FeedsTopBarTonalElevationPreference))
 }
 
 /** Article rows show the feed's icon. */
 data class FlowArticleListFeedIconPreference(val value: Boolean) {
-    companion object : BooleanPreferenceType<FlowArticleListFeedIconPreference>(
-        "flowArticleListFeedIcon", true, ::FlowArticleListFeedIconPreference)
+    companion object : BooleanPreferenceType<FlowArticleListFeedIconPreference>("flowArticleListFeedIcon", true, ::FlowArticleListFeedIconPreference)
 }
 
 /** Article rows show the feed's name. */
 data class FlowArticleListFeedNamePreference(val value: Boolean) {
-    companion object : BooleanPreferenceType<FlowArticleListFeedNamePreference>(
-        "flowArticleListFeedName", true, ::FlowArticleListFeedNamePreference)
+    companion object : BooleanPreferenceType<FlowArticleListFeedNamePreference>("flowArticleListFeedName", true, ::FlowArticleListFeedNamePreference)
 }
 
 /** Article rows show the article's image. */
 data class FlowArticleListImagePreference(val value: Boolean) {
-    companion object : BooleanPreferenceType<FlowArticleListImagePreference>(
-        "flowArticleListImage", true, ::FlowArticleListImagePreference)
+    companion object : BooleanPreferenceType<FlowArticleListImagePreference>("flowArticleListImage", true, ::FlowArticleListImagePreference)
 }
 
 /** Article rows show the article's description. */
 data class FlowArticleListDescPreference(val value: Boolean) {
-    companion object : BooleanPreferenceType<FlowArticleListDescPreference>(
-        "flowArticleListDesc", true, ::FlowArticleListDescPreference)
+    companion object : BooleanPreferenceType<FlowArticleListDescPreference>("flowArticleListDesc", true, ::FlowArticleListDescPreference)
 }
 
 /** Article rows show the article's time. */
 data class FlowArticleListTimePreference(val value: Boolean) {
-    companion object : BooleanPreferenceType<FlowArticleListTimePreference>(
-        "flowArticleListTime", true, ::FlowArticleListTimePreference)
+    companion object : BooleanPreferenceType<FlowArticleListTimePreference>("flowArticleListTime", true, ::FlowArticleListTimePreference)
 }
 
 /** The list keeps the date of the articles in view as a sticky header. */
 data class FlowArticleListDateStickyHeaderPreference(val value: Boolean) {
-    companion object : BooleanPreferenceType<FlowArticleListDateStickyHeaderPreference>(
-        "flowArticleListDateStickyHeader", true, ::FlowArticleListDateStickyHeaderPreference)
+    companion object : BooleanPreferenceType<FlowArticleListDateStickyHeaderPreference>("flowArticleListDateStickyHeader", true, ::FlowArticleListDateStickyHeaderPreference)
 }
 
 /** Going back to the list returns to where it was scrolled. */
 data class RestoreScrollPositionPreference(val value: Boolean) {
-    companion object : BooleanPreferenceType<RestoreScrollPositionPreference>(
-        "restoreScrollPosition", false, ::RestoreScrollPositionPreference)
+    companion object : BooleanPreferenceType<RestoreScrollPositionPreference>("restoreScrollPosition", false, ::RestoreScrollPositionPreference)
 }
 
 /** Articles scrolled past are marked read. */
 data class MarkAsReadOnScrollPreference(val value: Boolean) {
-    companion object : BooleanPreferenceType<MarkAsReadOnScrollPreference>(
-        "markAsReadOnScroll", false, ::MarkAsReadOnScrollPreference)
+    companion object : BooleanPreferenceType<MarkAsReadOnScrollPreference>("markAsReadOnScroll", false, ::MarkAsReadOnScrollPreference)
 }
 
 /** Pulling up at the end of a feed's list opens the next feed. */
 data class PullToLoadNextFeedPreference(val value: Boolean) {
-    companion object : BooleanPreferenceType<PullToLoadNextFeedPreference>(
-        "pullToLoadNextFeed", false, ::PullToLoadNextFeedPreference)
+    companion object : BooleanPreferenceType<PullToLoadNextFeedPreference>("pullToLoadNextFeed", false, ::PullToLoadNextFeedPreference)
 }
 
 /** The keys of the style settings, for [DataStoreKey.keys]. */

@@ -15,7 +15,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.res.stringResource
 import com.lorretec.feedora.R
 import com.lorretec.feedora.ui.component.base.DisplayText
@@ -42,7 +42,7 @@ object ColorAndStylePageKt {
  */
 @Composable
 fun ColorAndStylePage(navigateBack: () -> Unit, navigateTo: (Route) -> Unit) {
-    val readingExpanded = remember { mutableStateOf(false) }
+    val readingExpanded = rememberSaveable { mutableStateOf(false) }
     SettingsScaffold(navigateBack) {
         LazyColumn {
             item { DisplayText(text = stringResource(R.string.color_and_style), desc = stringResource(R.string.color_and_style_desc)) }

@@ -4,12 +4,10 @@ package com.lorretec.feedora.ui.page.settings.color.feeds
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
@@ -19,6 +17,8 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -65,13 +65,13 @@ fun FeedsPageStylePage(navigateBack: () -> Unit) {
         floatingActionButton = singletons.lambda1310662585 as @Composable () -> Unit,
     ) {
         LazyColumn {
-            item(content = singletons.lambda2049170782 as @Composable LazyItemScope.() -> Unit)
+            item { (singletons.lambda2049170782 as ComposableLambda).invoke(this, currentComposer, 0) }
             item { FeedsPagePreview(elevation.value, singletons.lambdaNeg1794393871 as @Composable () -> Unit) }
             item {
                 SettingItem(stringResource(R.string.top_bar), "${stringResource(R.string.tonal_elevation)}: ${elevation.value} dp",
                     onClick = { AppEntryLambda9b(dialog)() })
             }
-            item(content = singletons.lambdaNeg1795597927 as @Composable LazyItemScope.() -> Unit)
+            item { (singletons.lambdaNeg1795597927 as ComposableLambda).invoke(this, currentComposer, 0) }
         }
     }
     if (dialog.value) {
@@ -103,7 +103,7 @@ fun FeedsPagePreview(topBarTonalElevation: Int, body: @Composable () -> Unit) {
             TopAppBar(
                 title = ComposableSingletonsFeedsPagePreview.lambda1743503563 as @Composable () -> Unit,
                 navigationIcon = ComposableSingletonsFeedsPagePreview.lambda125520777 as @Composable () -> Unit,
-                actions = ComposableSingletonsFeedsPagePreview.lambda1555659840 as @Composable RowScope.() -> Unit,
+                actions = { (ComposableSingletonsFeedsPagePreview.lambda1555659840 as ComposableLambda).invoke(this, currentComposer, 0) },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(topBarTonalElevation.dp),
                 ),

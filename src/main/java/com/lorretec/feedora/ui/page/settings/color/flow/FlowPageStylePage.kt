@@ -306,34 +306,19 @@ fun flowPageStyleSection(block: () -> Unit, `$changed`: Int, composer: Composer?
 }
 
 /** Closes a setting's dialog when it is dismissed. */
-fun flowPageStyleDismiss(state: MutableState<Boolean>): Any? {
-    state.value = false
-    return Unit
-}
+fun flowPageStyleDismiss(state: MutableState<Boolean>) = state.assign(false)
 
 /** Opens a setting's dialog. */
-fun flowPageStyleOpen(state: MutableState<Boolean>): Any? {
-    state.value = true
-    return Unit
-}
+fun flowPageStyleOpen(state: MutableState<Boolean>) = state.assign(true)
 
 /** Closes a setting's dialog by its cancel button. */
-fun flowPageStyleClose(state: MutableState<Boolean>): Any? {
-    state.value = false
-    return Unit
-}
+fun flowPageStyleClose(state: MutableState<Boolean>) = state.assign(false)
 
 /** Closes a setting's dialog once a value is picked. */
-fun flowPageStyleConfirm(state: MutableState<Boolean>): Any? {
-    state.value = false
-    return Unit
-}
+fun flowPageStyleConfirm(state: MutableState<Boolean>) = state.assign(false)
 
 /** The settings search field's change: [value] becomes the query in [state]. */
-fun flowPageStyleUpdateText(state: MutableState<String>, value: String): Any? {
-    state.value = value
-    return Unit
-}
+fun flowPageStyleUpdateText(state: MutableState<String>, value: String) = state.assign(value)
 
 /** A closed dialog's state. */
 fun flowPageStyleDefault(): Any? = mutableStateOf(false)
@@ -343,21 +328,17 @@ fun flowPageStyleReset(): Any? = mutableStateOf(0)
 
 /** The preview's filter bar: selects all. */
 @Suppress("UNCHECKED_CAST")
-fun flowPageStyleStateLambda4(state: MutableState<*>): Any? {
-    (state as MutableState<Int>).value = 0
-    return Unit
-}
+fun flowPageStyleStateLambda4(state: MutableState<*>) = (state as MutableState<Int>).assign(0)
 
 /** The preview's filter bar: selects unread. */
 @Suppress("UNCHECKED_CAST")
-fun flowPageStyleStateLambda7(state: MutableState<*>): Any? {
-    (state as MutableState<Int>).value = 1
-    return Unit
-}
+fun flowPageStyleStateLambda7(state: MutableState<*>) = (state as MutableState<Int>).assign(1)
 
 /** The preview's filter bar: selects starred. */
 @Suppress("UNCHECKED_CAST")
-fun flowPageStyleStateLambda31(state: MutableState<*>): Any? {
-    (state as MutableState<Int>).value = 2
+fun flowPageStyleStateLambda31(state: MutableState<*>) = (state as MutableState<Int>).assign(2)
+
+private fun <T> MutableState<T>.assign(newValue: T): Any? {
+    value = newValue
     return Unit
 }
