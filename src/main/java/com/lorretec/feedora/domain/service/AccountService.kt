@@ -71,6 +71,8 @@ class AccountService @Inject constructor(
         context.dataStore.put("currentAccountId", accountId)
     }
 
+    suspend fun update(account: Account) = accountDao.update(account)
+
     companion object {
         private const val FIRST_ACCOUNT_ID = 1
     }

@@ -28,4 +28,4 @@ class GoogleReaderRssService @Inject constructor(
     private val workManager: WorkManager,
     private val accountService: AccountService,
     private val syncLogger: SyncLogger,
-)
+) : AbstractRssService(articleDao, feedDao, groupDao, rssHelper, notificationHelper, ioDispatcher, accountService)

@@ -3,6 +3,7 @@ package com.lorretec.feedora.domain.service
 import android.content.Context
 import androidx.work.WorkManager
 import com.lorretec.feedora.domain.data.SyncLogger
+import com.lorretec.feedora.domain.model.feed.Feed
 import com.lorretec.feedora.domain.repository.ArticleDao
 import com.lorretec.feedora.domain.repository.FeedDao
 import com.lorretec.feedora.domain.repository.GroupDao
@@ -14,6 +15,9 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
+/**
+ * The local account's backend: it fetches every feed itself.
+ */
 class LocalRssService @Inject constructor(
     @ApplicationContext private val context: Context,
     private val articleDao: ArticleDao,
@@ -26,4 +30,6 @@ class LocalRssService @Inject constructor(
     private val workManager: WorkManager,
     private val accountService: AccountService,
     private val syncLogger: SyncLogger,
-)
+) : AbstractRssService(articleDao, feedDao, groupDao, rssHelper, notificationHelper, ioDispatcher, accountService) {
+    override fun logSync(feed: Feed, error: Throwable?): Int = syncLogger.log(feed, error)
+}

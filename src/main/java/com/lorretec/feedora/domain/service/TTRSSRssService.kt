@@ -26,4 +26,4 @@ class TTRSSRssService @Inject constructor(
     @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
     private val workManager: WorkManager,
     private val accountService: AccountService,
-)
+) : AbstractRssService(articleDao, feedDao, groupDao, rssHelper, notificationHelper, ioDispatcher, accountService)

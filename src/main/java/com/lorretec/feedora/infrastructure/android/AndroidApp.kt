@@ -10,6 +10,7 @@ import com.lorretec.feedora.domain.service.AppService
 import com.lorretec.feedora.domain.service.LocalRssService
 import com.lorretec.feedora.domain.service.OpmlService
 import com.lorretec.feedora.domain.service.RssService
+import com.lorretec.feedora.domain.service.SyncWorker
 import com.lorretec.feedora.infrastructure.db.AndroidDatabase
 import com.lorretec.feedora.infrastructure.di.ApplicationScope
 import com.lorretec.feedora.infrastructure.di.IODispatcher
@@ -95,7 +96,12 @@ class AndroidApp : Hilt_AndroidApp(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         CrashReportActivity.install(this)
-        applicationScope.launch(ioDispatcher) { accountService.initWithDefaultAccount() }
+        applicationScope.launch(ioDispatcher) {
+            accountService.initWithDefaultAccount()
+            val account = accountService.getCurrentAccount()
+            SyncWorker.enqueuePeriodicWork(account, workManager)
+            if (account.syncOnStart.value) SyncWorker.enqueueOneTimeWork(workManager)
+        }
     }
 
     override val workManagerConfiguration: Configuration
