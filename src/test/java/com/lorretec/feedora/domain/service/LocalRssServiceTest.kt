@@ -5,12 +5,15 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorretec.feedora.FeedServer
 import com.lorretec.feedora.FeedServer.Companion.item
 import com.lorretec.feedora.FeedServer.Companion.rss
+import com.lorretec.feedora.FeedServer.Companion.waitUntil
 import com.lorretec.feedora.domain.data.SyncLogger
 import com.lorretec.feedora.infrastructure.android.AndroidApp
 import com.lorretec.feedora.infrastructure.preference.KeepArchivedPreference
+import com.lorretec.feedora.ui.page.home.feeds.subscribe.SubscribeViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -62,5 +65,20 @@ class LocalRssServiceTest {
         app.rssService.get().markAsRead(read.id, isUnread = false)
         repeat(2) { app.rssService.get().sync() }
         assertEquals(listOf("Unread"), titles())
+    }
+
+    @Test
+    fun aBadUrlOrContentThatIsNoFeedReportsAnErrorAndStoresNothing() {
+        val viewModel = SubscribeViewModel(
+            app.opmlService, app.rssService, app.rssHelper, app.androidStringsHelper, app.applicationScope, app.accountService,
+        )
+        feeds.body = "<html><body>No feed here</body></html>"
+        listOf("not a url", feeds.url).forEach { url ->
+            viewModel.update { copy(url = url, message = null) }
+            viewModel.search()
+            waitUntil { viewModel.uiState.value.message != null }
+            assertEquals(null, viewModel.uiState.value.fetched)
+        }
+        assertTrue(runBlocking { db.feedDao().queryAll(accountId) }.isEmpty())
     }
 }

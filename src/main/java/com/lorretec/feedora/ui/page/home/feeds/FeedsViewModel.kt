@@ -5,6 +5,8 @@ import androidx.work.WorkManager
 import com.lorretec.feedora.domain.data.DiffMapHolder
 import com.lorretec.feedora.domain.data.FilterStateUseCase
 import com.lorretec.feedora.domain.data.GroupWithFeedsListUseCase
+import com.lorretec.feedora.domain.model.feed.Feed
+import com.lorretec.feedora.domain.model.group.Group
 import com.lorretec.feedora.domain.service.AccountService
 import com.lorretec.feedora.domain.service.RssService
 import com.lorretec.feedora.infrastructure.android.AndroidStringsHelper
@@ -16,7 +18,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
+/**
+ * The feeds page: groups and feeds with their counts, the filter it sets, and sync.
+ */
 @HiltViewModel
 class FeedsViewModel @Inject constructor(
     private val accountService: AccountService,
@@ -30,4 +36,16 @@ class FeedsViewModel @Inject constructor(
     private val diffMapHolder: DiffMapHolder,
     private val filterStateUseCase: FilterStateUseCase,
     private val groupWithFeedsListUseCase: GroupWithFeedsListUseCase,
-) : ViewModel()
+) : ViewModel() {
+    val groupWithFeedsList = groupWithFeedsListUseCase.groupWithFeedListFlow
+
+    /** Article counts of the current filter, by feed id and by group id. */
+    val important = groupWithFeedsListUseCase.importantFlow
+
+    val filterState = filterStateUseCase.filterStateFlow
+
+    fun sync() = applicationScope.launch(ioDispatcher) { rssService.get().sync() }
+
+    /** Lists the articles of [feed], else of [group], else of all feeds. */
+    fun changeFilter(group: Group? = null, feed: Feed? = null) = filterStateUseCase.updateFilterState(group, feed)
+}
