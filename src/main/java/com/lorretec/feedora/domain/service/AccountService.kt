@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The accounts and which one is current; the current account's id is kept in the settings.
@@ -35,6 +37,8 @@ class AccountService @Inject constructor(
     @ApplicationScope private val coroutineScope: CoroutineScope,
     private val settingsProvider: SettingsProvider,
 ) {
+    private val initLock = Mutex()
+
     @Suppress("UNCHECKED_CAST")
     private val currentAccountIdKey = DataStoreKey.keys["currentAccountId"]!!.key as Preferences.Key<Int>
 
@@ -59,13 +63,15 @@ class AccountService @Inject constructor(
     /**
      * On the first start there is no account: a local one is made and becomes current.
      */
-    suspend fun initWithDefaultAccount(): Account {
-        accountDao.queryAll().firstOrNull()?.let { return it }
-        val account = Account(name = context.getString(R.string.local), type = AccountType.Local)
-        val id = accountDao.insert(account).toInt()
-        switch(id)
-        return account.copy(id = id)
-    }
+    suspend fun initWithDefaultAccount(): Account =
+        initLock.withLock {
+            accountDao.queryAll().firstOrNull() ?: run {
+                val account = Account(name = context.getString(R.string.local), type = AccountType.Local)
+                val id = accountDao.insert(account).toInt()
+                switch(id)
+                account.copy(id = id)
+            }
+        }
 
     suspend fun switch(accountId: Int) {
         context.dataStore.put("currentAccountId", accountId)
