@@ -1,8 +1,10 @@
 package com.lorretec.feedora.domain.service
 
+import androidx.paging.PagingSource
 import com.lorretec.feedora.domain.data.SyncLogger
 import com.lorretec.feedora.domain.model.article.Article
 import com.lorretec.feedora.domain.model.article.ArchivedArticle
+import com.lorretec.feedora.domain.model.article.ArticleWithFeed
 import com.lorretec.feedora.domain.model.article.ImportantNum
 import com.lorretec.feedora.domain.model.feed.Feed
 import com.lorretec.feedora.domain.model.general.Filter
@@ -46,6 +48,53 @@ abstract class AbstractRssService(
         Filter.Unread -> articleDao.queryImportantCountWhenIsUnread(accountId, true)
         Filter.Starred -> articleDao.queryImportantCountWhenIsStarred(accountId, true)
     }
+
+    /**
+     * Pages the articles of [feedId], else of [groupId], else of the account, that [filter] takes; a
+     * non-empty [search] (of a feed or a group) keeps those with it in their title or description.
+     */
+    fun pullArticles(
+        accountId: Int,
+        groupId: String?,
+        feedId: String?,
+        filter: Filter,
+        search: String,
+        sortAscending: Boolean,
+    ): PagingSource<Int, ArticleWithFeed> = with(articleDao) {
+        val asc = sortAscending
+        when {
+            feedId != null && search.isNotEmpty() -> when (filter) {
+                Filter.All -> searchArticleByFeedIdWhenAll(accountId, feedId, search, asc)
+                Filter.Unread -> searchArticleByFeedIdWhenIsUnread(accountId, feedId, search, true, asc)
+                Filter.Starred -> searchArticleByFeedIdWhenIsStarred(accountId, feedId, search, true, asc)
+            }
+            groupId != null && search.isNotEmpty() -> when (filter) {
+                Filter.All -> searchArticleByGroupIdWhenAll(accountId, groupId, search, asc)
+                Filter.Unread -> searchArticleByGroupIdWhenIsUnread(accountId, groupId, search, true, asc)
+                Filter.Starred -> searchArticleByGroupIdWhenIsStarred(accountId, groupId, search, true, asc)
+            }
+            feedId != null -> when (filter) {
+                Filter.All -> queryArticleWithFeedByFeedIdWhenIsAll(accountId, feedId, asc)
+                Filter.Unread -> queryArticleWithFeedByFeedIdWhenIsUnread(accountId, feedId, true, asc)
+                Filter.Starred -> queryArticleWithFeedByFeedIdWhenIsStarred(accountId, feedId, true, asc)
+            }
+            groupId != null -> when (filter) {
+                Filter.All -> queryArticleWithFeedByGroupIdWhenIsAll(accountId, groupId, asc)
+                Filter.Unread -> queryArticleWithFeedByGroupIdWhenIsUnread(accountId, groupId, true, asc)
+                Filter.Starred -> queryArticleWithFeedByGroupIdWhenIsStarred(accountId, groupId, true, asc)
+            }
+            else -> when (filter) {
+                Filter.All -> queryArticleWithFeedWhenIsAll(accountId, asc)
+                Filter.Unread -> queryArticleWithFeedWhenIsUnread(accountId, true, asc)
+                Filter.Starred -> queryArticleWithFeedWhenIsStarred(accountId, true, asc)
+            }
+        }
+    }
+
+    suspend fun findArticle(articleId: String): ArticleWithFeed? = articleDao.queryArticleWithFeedById(articleId)
+
+    /** The unread articles newer than [after] whose feed parses the full content. */
+    suspend fun pullFullContentArticles(after: Date): List<Article> = articleDao.queryFullContentAfterDate(accountId(), after, true)
 
     suspend fun isFeedExist(url: String): Boolean = feedDao.queryByLink(accountId(), url).isNotEmpty()
 
@@ -108,6 +157,15 @@ abstract class AbstractRssService(
 
     open suspend fun markAsStarred(articleId: String, isStarred: Boolean) =
         articleDao.markAsStarredByArticleId(accountId(), articleId, isStarred)
+
+    /** Marks every article of [feedId], else of [groupId], else of the account, as read. */
+    open suspend fun markAllAsRead(groupId: String?, feedId: String?) = accountId().let {
+        when {
+            feedId != null -> articleDao.markAllAsReadByFeedId(it, feedId, false)
+            groupId != null -> articleDao.markAllAsReadByGroupId(it, groupId, false)
+            else -> articleDao.markAllAsReadByAccountId(it, false)
+        }
+    }
 
     open suspend fun moveFeeds(groupId: String, targetGroupId: String) =
         feedDao.updateTargetGroupIdByGroupId(accountId(), groupId, targetGroupId)

@@ -18,7 +18,7 @@ import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
 
 /**
- * Syncs the current account.
+ * Syncs the current account, then has the full content of new articles fetched ([ReaderWorker]).
  */
 @HiltWorker
 class SyncWorker @AssistedInject constructor(
@@ -30,6 +30,7 @@ class SyncWorker @AssistedInject constructor(
 ) : CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result {
         rssService.get().sync()
+        ReaderWorker.enqueueOneTimeWork(workManager)
         return Result.success()
     }
 

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.ResponseBody
 import org.xmlpull.v1.XmlPullParser
 
 /**
@@ -37,10 +38,15 @@ class RssHelper @Inject constructor(
     /**
      * Fetches [url] and parses it; throws when the URL is bad, the server fails or the answer is no feed.
      */
-    suspend fun fetch(url: String): FetchedFeed = withContext(ioDispatcher) {
+    suspend fun fetch(url: String): FetchedFeed = get(url) { parse(it.byteStream()) }
+
+    /** The page at [url] as text; throws like [fetch]. */
+    suspend fun fetchPage(url: String): String = get(url) { it.string() }
+
+    private suspend fun <T> get(url: String, read: (ResponseBody) -> T): T = withContext(ioDispatcher) {
         okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-            parse(response.body!!.byteStream())
+            read(response.body!!)
         }
     }
 

@@ -31,6 +31,8 @@ data class DataStoreKey<T : Any>(
                 DataStoreKey(intPreferencesKey("currentAccountId"), Int::class.javaObjectType),
                 DataStoreKey(stringPreferencesKey("updateEndpoint"), String::class.java),
                 DataStoreKey(stringPreferencesKey("skipVersion"), String::class.java),
+                DataStoreKey(stringPreferencesKey("aiEndpoint"), String::class.java),
+                DataStoreKey(stringPreferencesKey("aiKey"), String::class.java),
             ).plus(stylePreferenceKeys).associateBy { it.key.name }
     }
 }

@@ -17,6 +17,7 @@ import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.ui.NavDisplay
+import com.lorretec.feedora.ui.page.adaptive.ArticleListReaderPage
 import com.lorretec.feedora.ui.page.home.feeds.FeedsPage
 import com.lorretec.feedora.ui.page.nav3.key.Route
 import com.lorretec.feedora.ui.page.settings.SettingsPage
@@ -52,6 +53,7 @@ fun AppEntry() {
                 entry<Route.Feeds>(
                     content = AppEntryLambda38 { AppEntryLambda8(backStack).invoke() } as @Composable (Route.Feeds) -> Unit,
                 )
+                entry<Route.Reading> { ArticleListReaderPage(it, AppEntryLambda14(backStack)::invoke) }
                 entry<Route.Settings> { SettingsPage(AppEntryLambda14(backStack)::invoke, backStack::add) }
                 entry<Route.ColorAndStyle> { ColorAndStylePage(AppEntryLambda14(backStack)::invoke, backStack::add) }
                 entry<Route.FeedsPageStyle> { FeedsPageStylePage(AppEntryLambda14(backStack)::invoke) }

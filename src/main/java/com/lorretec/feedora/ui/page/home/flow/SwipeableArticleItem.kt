@@ -1,0 +1,131 @@
+package com.lorretec.feedora.ui.page.home.flow
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Star
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberSwipeToDismissBoxState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.Preferences
+import coil.compose.AsyncImage
+import com.lorretec.feedora.R
+import com.lorretec.feedora.domain.model.article.ArticleWithFeed
+import com.lorretec.feedora.infrastructure.preference.FlowArticleListDescPreference
+import com.lorretec.feedora.infrastructure.preference.FlowArticleListFeedNamePreference
+import com.lorretec.feedora.infrastructure.preference.FlowArticleListImagePreference
+import com.lorretec.feedora.infrastructure.preference.FlowArticleListTimePreference
+import com.lorretec.feedora.infrastructure.preference.SwipeEndActionPreference
+import com.lorretec.feedora.infrastructure.preference.SwipeStartActionPreference
+import java.text.DateFormat
+import kotlinx.coroutines.launch
+
+/**
+ * One article of the list: feed name, time, title, description and image as the flow style settings
+ * say. Swiping towards the start or the end runs the swipe action the settings give it; a long press
+ * opens a menu, at the press position, to mark the article read or unread and to star or unstar it.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun SwipeableArticleItem(
+    item: ArticleWithFeed,
+    preferences: Preferences,
+    onClick: () -> Unit,
+    onToggleRead: () -> Unit,
+    onToggleStarred: () -> Unit,
+) {
+    val article = item.article
+    val actions = mapOf(R.string.toggle_read to onToggleRead, R.string.toggle_starred to onToggleStarred)
+    val startAction = SwipeStartActionPreference.fromPreferences(preferences).label
+    val endAction = SwipeEndActionPreference.fromPreferences(preferences).label
+    val state = rememberSwipeToDismissBoxState()
+    val scope = rememberCoroutineScope()
+    val menuOffset = remember { mutableStateOf(IntOffset.Zero) }
+    var menu by remember { mutableStateOf(false) }
+    var height by remember { mutableIntStateOf(0) }
+    SwipeToDismissBox(
+        state = state,
+        backgroundContent = { Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.secondaryContainer)) },
+        enableDismissFromStartToEnd = endAction in actions,
+        enableDismissFromEndToStart = startAction in actions,
+        onDismiss = { direction ->
+            actions[if (direction == SwipeToDismissBoxValue.EndToStart) startAction else endAction]?.invoke()
+            scope.launch { state.reset() }
+        },
+    ) {
+        Box(Modifier.onSizeChanged { height = it.height }) {
+            Row(
+                Modifier.fillMaxWidth()
+                    .background(MaterialTheme.colorScheme.surface)
+                    .pointerInput(Unit, swipeableArticleItemGestureHandler(menuOffset))
+                    .combinedClickable(onLongClick = { menu = true }, onClick = onClick)
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Column(Modifier.weight(1f).alpha(if (article.isUnread) 1f else 0.6f)) {
+                    Row {
+                        if (FlowArticleListFeedNamePreference.fromPreferences(preferences).value) {
+                            Text(item.feed.name, Modifier.weight(1f), style = MaterialTheme.typography.labelMedium, maxLines = 1)
+                        }
+                        if (FlowArticleListTimePreference.fromPreferences(preferences).value) {
+                            Text(DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(article.date), style = MaterialTheme.typography.labelMedium)
+                        }
+                    }
+                    Text(article.title, style = MaterialTheme.typography.titleMedium)
+                    if (FlowArticleListDescPreference.fromPreferences(preferences).value && article.shortDescription.isNotBlank()) {
+                        Text(article.shortDescription, style = MaterialTheme.typography.bodyMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                    }
+                }
+                if (article.isStarred) Icon(Icons.Rounded.Star, stringResource(R.string.starred), Modifier.padding(start = 8.dp))
+                if (article.img != null && FlowArticleListImagePreference.fromPreferences(preferences).value) {
+                    AsyncImage(article.img, null, Modifier.padding(start = 8.dp).size(64.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Crop)
+                }
+            }
+            val offset = with(LocalDensity.current) { DpOffset(menuOffset.value.x.toDp(), (menuOffset.value.y - height).toDp()) }
+            DropdownMenu(expanded = menu, onDismissRequest = { menu = false }, offset = offset) {
+                DropdownMenuItem(
+                    text = { Text(stringResource(if (article.isUnread) R.string.mark_as_read else R.string.mark_as_unread)) },
+                    onClick = { menu = false; onToggleRead() },
+                )
+                DropdownMenuItem(
+                    text = { Text(stringResource(if (article.isStarred) R.string.mark_as_unstar else R.string.mark_as_starred)) },
+                    onClick = { menu = false; onToggleStarred() },
+                )
+            }
+        }
+    }
+}
