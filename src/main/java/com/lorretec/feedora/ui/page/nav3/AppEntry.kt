@@ -18,6 +18,7 @@ import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.ui.NavDisplay
 import com.lorretec.feedora.ui.page.home.feeds.FeedsPage
 import com.lorretec.feedora.ui.page.nav3.key.Route
+import com.lorretec.feedora.ui.page.settings.cloudbackup.CloudBackupPage
 
 /**
  * The app's navigation: the back stack of [Route]s, starting at the feeds page, and the page of
@@ -25,8 +26,7 @@ import com.lorretec.feedora.ui.page.nav3.key.Route
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun AppEntry() {
-    val backStack = rememberNavBackStack(Route.Feeds)
+fun AppEntry(backStack: NavBackStack<NavKey> = rememberNavBackStack(Route.Feeds)) {
     NavDisplay(
         backStack = backStack,
         onBack = { AppEntryLambda52(backStack).invoke(1) },
@@ -45,6 +45,7 @@ fun AppEntry() {
                 entry<Route.Feeds>(
                     content = AppEntryLambda38 { AppEntryLambda8(backStack).invoke() } as @Composable (Route.Feeds) -> Unit,
                 )
+                entry<Route.CloudBackup> { CloudBackupPage(onBack = { AppEntryLambda14(backStack).invoke() }) }
             },
     )
 }
