@@ -141,35 +141,25 @@ fun RemoteBackupItemView(file: RemoteBackupFile, onRestore: () -> Unit, onDelete
 
 /** The restore dialog's confirm button: restores [file] and closes the dialog. */
 fun remoteFileRestoreButton(
-    file: RemoteBackupFile,
-    model: CloudBackupViewModel,
-    feedback: HapticFeedback,
-    context: Context,
-    state: MutableState<*>,
-    composer: Composer,
-    changed: Int,
-): Any? = render(composer) {
-    TextButton(onClick = { confirm(feedback, state) { model.restore(file) } }, content = rowSlot(CloudBackupPageLambda0()))
-}
+    file: RemoteBackupFile, model: CloudBackupViewModel, feedback: HapticFeedback, context: Context, state: MutableState<*>, composer: Composer, changed: Int,
+): Any? = confirmButton(feedback, state, composer, CloudBackupPageLambda0()) { model.restore(file) }
 
 /** The delete dialog's confirm button: deletes [file] from the server and closes the dialog. */
 fun remoteFileDeleteButton(
-    file: RemoteBackupFile,
-    model: CloudBackupViewModel,
-    feedback: HapticFeedback,
-    context: Context,
-    state: MutableState<*>,
-    composer: Composer,
-    changed: Int,
-): Any? = render(composer) {
-    TextButton(onClick = { confirm(feedback, state) { model.deleteRemoteBackup(file) } }, content = rowSlot(CloudBackupPageLambda3()))
-}
+    file: RemoteBackupFile, model: CloudBackupViewModel, feedback: HapticFeedback, context: Context, state: MutableState<*>, composer: Composer, changed: Int,
+): Any? = confirmButton(feedback, state, composer, CloudBackupPageLambda3()) { model.deleteRemoteBackup(file) }
 
-private fun confirm(feedback: HapticFeedback, state: MutableState<*>, action: () -> Unit) {
-    feedback.performHapticFeedback(HapticFeedbackType.LongPress)
-    action()
-    dismissDialog(state)
-}
+private fun confirmButton(feedback: HapticFeedback, state: MutableState<*>, composer: Composer, body: Function3<RowScope, Composer?, Int, *>, action: () -> Unit) =
+    render(composer) {
+        TextButton(
+            onClick = {
+                feedback.performHapticFeedback(HapticFeedbackType.LongPress)
+                action()
+                dismissDialog(state)
+            },
+            content = rowSlot(body),
+        )
+    }
 
 /** Closes the dialog that is open while [state] holds a file. */
 fun dismissDialog(state: MutableState<*>): Any? {

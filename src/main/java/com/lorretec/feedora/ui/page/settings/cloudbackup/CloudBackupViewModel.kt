@@ -105,7 +105,7 @@ class CloudBackupViewModel @Inject constructor(
     companion object {
         private const val TAG = "CloudBackupViewModel"
 
-        /** The default outcome of saving the settings, which the page shows by itself. */
+        // The default outcomes of jobs whose effect the page shows by itself: a failure is logged.
         fun handleResult0(result: Result<Unit>) = logFailure("Saving the settings", result)
 
         fun handleResult1(result: Result<Unit>) = logFailure("Clearing the server settings", result)
