@@ -21,6 +21,7 @@ import com.lorretec.feedora.ui.page.adaptive.ArticleListReaderPage
 import com.lorretec.feedora.ui.page.home.feeds.FeedsPage
 import com.lorretec.feedora.ui.page.nav3.key.Route
 import com.lorretec.feedora.ui.page.settings.SettingsPage
+import com.lorretec.feedora.ui.page.settings.cloudbackup.CloudBackupPage
 import com.lorretec.feedora.ui.page.settings.color.ColorAndStylePage
 import com.lorretec.feedora.ui.page.settings.color.feeds.FeedsPageStylePage
 import com.lorretec.feedora.ui.page.settings.color.flow.FlowPageStylePage
@@ -33,8 +34,7 @@ import com.lorretec.feedora.ui.page.settings.color.reading.ReadingVideoPage
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun AppEntry() {
-    val backStack = rememberNavBackStack(Route.Feeds)
+fun AppEntry(backStack: NavBackStack<NavKey> = rememberNavBackStack(Route.Feeds)) {
     CompositionLocalProvider(LocalNavBackStack provides backStack) { NavDisplay(
         backStack = backStack,
         onBack = { AppEntryLambda52(backStack).invoke(1) },
@@ -60,6 +60,7 @@ fun AppEntry() {
                 entry<Route.FlowPageStyle> { FlowPageStylePage(AppEntryLambda14(backStack)::invoke) }
                 entry<Route.ReadingText> { ReadingTextPage(AppEntryLambda14(backStack)::invoke) }
                 entry<Route.ReadingVideo> { ReadingVideoPage(AppEntryLambda14(backStack)::invoke) }
+                entry<Route.CloudBackup> { CloudBackupPage(onBack = { AppEntryLambda14(backStack).invoke() }) }
             },
     ) }
 }
