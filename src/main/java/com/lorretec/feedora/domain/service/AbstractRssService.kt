@@ -1,6 +1,7 @@
 package com.lorretec.feedora.domain.service
 
 import com.lorretec.feedora.domain.data.SyncLogger
+import com.lorretec.feedora.domain.model.account.Account
 import com.lorretec.feedora.domain.model.article.Article
 import com.lorretec.feedora.domain.model.article.ArchivedArticle
 import com.lorretec.feedora.domain.model.article.ImportantNum
@@ -52,6 +53,9 @@ abstract class AbstractRssService(
     /** Makes a group of the current account and returns its id. */
     open suspend fun addGroup(name: String): String =
         accountId().let { newId(it).also { id -> groupDao.insert(Group(id, name, it)) } }
+
+    /** Checks [account]'s login with its server; throws with a message the user can read when it is refused. */
+    open suspend fun login(account: Account) {}
 
     /** Stores the feed at [url] with the articles it was fetched with. */
     open suspend fun subscribe(

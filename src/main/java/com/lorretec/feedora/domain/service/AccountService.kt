@@ -79,6 +79,26 @@ class AccountService @Inject constructor(
 
     suspend fun update(account: Account) = accountDao.update(account)
 
+    /** Stores [account] as a new account and makes it current. */
+    suspend fun add(account: Account): Account = accountDao.insert(account).toInt().let { id ->
+        switch(id)
+        account.copy(id = id)
+    }
+
+    /**
+     * Deletes the account with its articles, feeds and groups; when it was current, the first account left
+     * (or a new local one) becomes current.
+     */
+    suspend fun delete(accountId: Int) {
+        articleDao.deleteByAccountId(accountId)
+        feedDao.deleteByAccountId(accountId)
+        groupDao.deleteByAccountId(accountId)
+        accountDao.queryById(accountId)?.let { accountDao.delete(it) }
+        if ((context.dataStore.data.first()[currentAccountIdKey] ?: FIRST_ACCOUNT_ID) == accountId) {
+            switch(initWithDefaultAccount().id!!)
+        }
+    }
+
     companion object {
         private const val FIRST_ACCOUNT_ID = 1
     }

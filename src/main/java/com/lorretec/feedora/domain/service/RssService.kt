@@ -1,5 +1,6 @@
 package com.lorretec.feedora.domain.service
 
+import com.lorretec.feedora.domain.model.account.Account
 import com.lorretec.feedora.domain.model.account.AccountType
 import com.lorretec.feedora.infrastructure.di.ApplicationScope
 import javax.inject.Inject
@@ -22,6 +23,12 @@ class RssService @Inject constructor(
 ) {
     /** The backend of the current account. */
     suspend fun get(): AbstractRssService = get(accountService.getCurrentAccount().type)
+
+    /** Adds [account] as the current account once its server has taken its login. */
+    suspend fun addAccount(account: Account): Account {
+        get(account.type).login(account)
+        return accountService.add(account)
+    }
 
     fun get(type: AccountType): AbstractRssService = when (type) {
         AccountType.Local -> localRssService

@@ -20,6 +20,9 @@ import androidx.navigation3.ui.NavDisplay
 import com.lorretec.feedora.ui.page.home.feeds.FeedsPage
 import com.lorretec.feedora.ui.page.nav3.key.Route
 import com.lorretec.feedora.ui.page.settings.SettingsPage
+import com.lorretec.feedora.ui.page.settings.accounts.AccountDetailsPage
+import com.lorretec.feedora.ui.page.settings.accounts.AccountsPage
+import com.lorretec.feedora.ui.page.settings.accounts.addition.AddAccountsPage
 import com.lorretec.feedora.ui.page.settings.color.ColorAndStylePage
 import com.lorretec.feedora.ui.page.settings.color.feeds.FeedsPageStylePage
 import com.lorretec.feedora.ui.page.settings.color.flow.FlowPageStylePage
@@ -58,6 +61,9 @@ fun AppEntry() {
                 entry<Route.FlowPageStyle> { FlowPageStylePage(AppEntryLambda14(backStack)::invoke) }
                 entry<Route.ReadingText> { ReadingTextPage(AppEntryLambda14(backStack)::invoke) }
                 entry<Route.ReadingVideo> { ReadingVideoPage(AppEntryLambda14(backStack)::invoke) }
+                entry<Route.Accounts> { AccountsPage(AppEntryLambda14(backStack)::invoke, backStack::add) }
+                entry<Route.AccountDetails> { AccountDetailsPage(it.accountId, AppEntryLambda14(backStack)::invoke) }
+                entry<Route.AddAccounts> { AddAccountsPage(AppEntryLambda14(backStack)::invoke) }
             },
     ) }
 }

@@ -24,6 +24,12 @@ sealed interface Route : NavKey {
     data object Accounts : Route
 
     @Serializable
+    data class AccountDetails(val accountId: Int) : Route
+
+    @Serializable
+    data object AddAccounts : Route
+
+    @Serializable
     data object CloudBackup : Route
 
     @Serializable

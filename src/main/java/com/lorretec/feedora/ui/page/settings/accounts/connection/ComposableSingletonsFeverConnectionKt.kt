@@ -16,7 +16,7 @@ internal object `ComposableSingletons$FeverConnectionKt` {
     internal val `lambda$_1654212398`: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1654212398, false,
         { composer: Composer, changed: Int ->
-            if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // The body has no content of its own. With changed = 2, (2 and 3) == 2 and (2 and
                 // 1) == 0, so the group is skipped.
                 composer.skipToGroupEnd()
@@ -26,7 +26,7 @@ internal object `ComposableSingletons$FeverConnectionKt` {
     internal val `lambda$_1247365111`: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1247365111, false,
         { composer: Composer, changed: Int ->
-            if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 composer.skipToGroupEnd()
             }
         }) as Function2<Composer, Int, Unit>
@@ -34,7 +34,7 @@ internal object `ComposableSingletons$FeverConnectionKt` {
     internal val `lambda$_545430518`: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -545430518, false,
         { composer: Composer, changed: Int ->
-            if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 composer.skipToGroupEnd()
             }
         }) as Function2<Composer, Int, Unit>
@@ -42,7 +42,7 @@ internal object `ComposableSingletons$FeverConnectionKt` {
     internal val `lambda$156504075`: Function2<Composer, Int, Unit> = composableLambdaInstance(
         156504075, false,
         { composer: Composer, changed: Int ->
-            if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 composer.skipToGroupEnd()
             }
         }) as Function2<Composer, Int, Unit>

@@ -14,7 +14,7 @@ internal object `ComposableSingletons$FreshRSSConnectionKt` {
     internal val `lambda$1358598428`: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1358598428, false,
         { composer: Composer, changed: Int ->
-            if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // With changed = 3, (3 and 3) != 2 is true and (3 and 1) == 1, so shouldExecute is
                 // asked to run. Either way nothing is emitted.
                 composer.skipToGroupEnd()
@@ -24,7 +24,7 @@ internal object `ComposableSingletons$FreshRSSConnectionKt` {
     internal val `lambda$_1334441197`: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1334441197, false,
         { composer: Composer, changed: Int ->
-            if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 composer.skipToGroupEnd()
             }
         }) as Function2<Composer, Int, Unit>
@@ -32,7 +32,7 @@ internal object `ComposableSingletons$FreshRSSConnectionKt` {
     internal val `lambda$_2038304172`: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -2038304172, false,
         { composer: Composer, changed: Int ->
-            if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 composer.skipToGroupEnd()
             }
         }) as Function2<Composer, Int, Unit>
@@ -40,7 +40,7 @@ internal object `ComposableSingletons$FreshRSSConnectionKt` {
     internal val `lambda$1552800149`: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1552800149, false,
         { composer: Composer, changed: Int ->
-            if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 composer.skipToGroupEnd()
             }
         }) as Function2<Composer, Int, Unit>

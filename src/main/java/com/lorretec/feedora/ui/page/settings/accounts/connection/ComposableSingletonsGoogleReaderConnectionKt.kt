@@ -16,7 +16,7 @@ internal object `ComposableSingletons$GoogleReaderConnectionKt` {
     internal val `lambda$1537770604`: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1537770604, false,
         { composer: Composer, changed: Int ->
-            if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // When the body is not run, skipToGroupEnd moves the Composer past this group so
                 // the later groups stay aligned.
                 composer.skipToGroupEnd()
@@ -26,7 +26,7 @@ internal object `ComposableSingletons$GoogleReaderConnectionKt` {
     internal val `lambda$1990334307`: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1990334307, false,
         { composer: Composer, changed: Int ->
-            if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 composer.skipToGroupEnd()
             }
         }) as Function2<Composer, Int, Unit>
@@ -34,7 +34,7 @@ internal object `ComposableSingletons$GoogleReaderConnectionKt` {
     internal val `lambda$2000104868`: Function2<Composer, Int, Unit> = composableLambdaInstance(
         2000104868, false,
         { composer: Composer, changed: Int ->
-            if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 composer.skipToGroupEnd()
             }
         }) as Function2<Composer, Int, Unit>
@@ -42,7 +42,7 @@ internal object `ComposableSingletons$GoogleReaderConnectionKt` {
     internal val `lambda$2009875429`: Function2<Composer, Int, Unit> = composableLambdaInstance(
         2009875429, false,
         { composer: Composer, changed: Int ->
-            if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 composer.skipToGroupEnd()
             }
         }) as Function2<Composer, Int, Unit>
