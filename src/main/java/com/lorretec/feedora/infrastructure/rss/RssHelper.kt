@@ -32,7 +32,7 @@ data class FetchedFeed(val title: String, val articles: List<Article>)
 class RssHelper @Inject constructor(
     @ApplicationContext private val context: Context,
     @IODispatcher private val ioDispatcher: CoroutineDispatcher,
-    private val okHttpClient: OkHttpClient,
+    val okHttpClient: OkHttpClient,
 ) {
     /**
      * Fetches [url] and parses it; throws when the URL is bad, the server fails or the answer is no feed.
@@ -91,7 +91,8 @@ class RssHelper @Inject constructor(
         return FetchedFeed(title, articles)
     }
 
-    private fun article(item: Map<String, String>): Article {
+    /** An article of a parsed item's fields (title, link, content or summary, date, author). */
+    fun article(item: Map<String, String>): Article {
         val raw = item["content"] ?: item["summary"] ?: ""
         return Article(
             id = "",
