@@ -70,7 +70,8 @@ abstract class StubServer(port: Int) : AutoCloseable {
 
 /** Reads "--user U --password P --port N group=url …" for a stand-in's main. */
 fun stubArgs(args: Array<String>): Triple<Map<String, String>, List<Pair<String, String>>, Int> {
-    val options = args.toList().windowed(2, 2).filter { it[0].startsWith("--") }.associate { it[0].removePrefix("--") to it[1] }
-    val feeds = args.filter { '=' in it && !it.startsWith("--") }.map { it.substringBefore('=') to it.substringAfter('=') }
+    val isOption = { i: Int -> i >= 0 && args[i].startsWith("--") }
+    val options = args.indices.filter(isOption).associate { args[it].removePrefix("--") to args[it + 1] }
+    val feeds = args.indices.filter { !isOption(it) && !isOption(it - 1) }.map { args[it].substringBefore('=') to args[it].substringAfter('=') }
     return Triple(options, feeds, options["port"]?.toInt() ?: 0)
 }
