@@ -24,7 +24,7 @@ class AccountServiceTest {
 
     @Test
     fun deletingTheCurrentAccountRemovesItsGroupsFeedsAndArticlesAndSwitchesToAnother() = runBlocking {
-        val local = app.accountService.getCurrentAccount()
+        val local = app.accountService.initWithDefaultAccount()
         val other = app.accountService.add(Account(name = "Other", type = AccountType.Local)).id!!
         feeds.body = rss(item("A"), item("B"))
         val service = app.rssService.get()

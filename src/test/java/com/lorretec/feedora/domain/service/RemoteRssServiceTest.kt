@@ -37,6 +37,7 @@ class RemoteRssServiceTest {
 
     /** Adds an account of [type] on [url], syncs it, marks "One" read and returns the server's item "One". */
     private fun syncAndMarkRead(type: AccountType, url: String, items: List<StubItem>) = runBlocking {
+        app.accountService.initWithDefaultAccount()
         items.first { it.title == "Two" }.starred = true
         val account = app.rssService.addAccount(Account(name = "Remote", type = type, securityKey = RemoteLogin(url, "ann", "secret").toJson()))
         app.rssService.get().sync()
