@@ -14,9 +14,6 @@ sealed interface Route : NavKey {
     @Serializable
     data object Settings : Route
 
-    @Serializable
-    data object CloudBackup : Route
-
     /**
      * The article list with its reading pane; an article id opens that article in the pane.
      */
