@@ -1,6 +1,6 @@
 package com.lorretec.feedora.ui.page.home.feeds
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -37,6 +37,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorretec.feedora.R
 import com.lorretec.feedora.domain.model.feed.Feed
 import com.lorretec.feedora.domain.model.group.Group
+import com.lorretec.feedora.ui.page.home.feeds.drawer.feed.FeedOptionViewModel
+import com.lorretec.feedora.ui.page.home.feeds.drawer.group.GroupOptionDrawer
+import com.lorretec.feedora.ui.page.home.feeds.drawer.group.GroupOptionViewModel
 import com.lorretec.feedora.ui.page.home.feeds.subscribe.SubscribeSheet
 import com.lorretec.feedora.ui.page.nav3.AppEntryLambda38b
 import com.lorretec.feedora.ui.page.nav3.AppEntryLambda9
@@ -49,7 +52,12 @@ import com.lorretec.feedora.ui.page.nav3.LocalNavBackStack
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun FeedsPage(navigateToFlow: () -> Unit, viewModel: FeedsViewModel = viewModel()) {
+fun FeedsPage(
+    navigateToFlow: () -> Unit,
+    viewModel: FeedsViewModel = viewModel(),
+    groupOptions: GroupOptionViewModel = viewModel(),
+    feedOptions: FeedOptionViewModel = viewModel(),
+) {
     val groups by viewModel.groupWithFeedsList.collectAsStateWithLifecycle()
     val important by viewModel.important.collectAsStateWithLifecycle()
     val collapsed = remember { mutableStateMapOf<String, Boolean>() }
@@ -81,7 +89,7 @@ fun FeedsPage(navigateToFlow: () -> Unit, viewModel: FeedsViewModel = viewModel(
             groups.forEach { (group, feeds) ->
                 val isCollapsed = collapsed[group.id] == true
                 item(group.id) {
-                    CountRow(important[group.id], { open(group, null) }) {
+                    CountRow(important[group.id], { open(group, null) }, { groupOptions.showDrawer(group, groups.map { it.group }) }) {
                         IconButton(onClick = { collapsed[group.id] = !isCollapsed }) {
                             Icon(
                                 if (isCollapsed) Icons.Rounded.ExpandMore else Icons.Rounded.ExpandLess,
@@ -96,6 +104,7 @@ fun FeedsPage(navigateToFlow: () -> Unit, viewModel: FeedsViewModel = viewModel(
                         CountRow(
                             important[feed.id],
                             { open(null, feed) },
+                            { feedOptions.showDrawer(feed, groups.map { it.group }) },
                             Modifier.padding(start = 48.dp),
                             AppEntryLambda38b(feed) as @Composable RowScope.() -> Unit,
                         )
@@ -105,17 +114,20 @@ fun FeedsPage(navigateToFlow: () -> Unit, viewModel: FeedsViewModel = viewModel(
         }
     }
     if (subscribing) SubscribeSheet(onDismiss = { subscribing = false })
+    GroupOptionDrawer(groupOptions)
+    FeedOptionDrawer(feedOptions)
 }
 
 @Composable
 private fun CountRow(
     count: Int?,
     onClick: () -> Unit,
+    onLongClick: (() -> Unit)? = null,
     modifier: Modifier = Modifier,
     content: @Composable RowScope.() -> Unit,
 ) {
     Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).then(modifier).heightIn(min = 56.dp).padding(horizontal = 16.dp),
+        Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick).then(modifier).heightIn(min = 56.dp).padding(horizontal = 16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Row(Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically, content = content)

@@ -107,7 +107,7 @@ fun SubscribeSheet(onDismiss: () -> Unit, viewModel: SubscribeViewModel = viewMo
 }
 
 @Composable
-private fun SwitchRow(label: Int, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+internal fun SwitchRow(label: Int, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text(stringResource(label), Modifier.weight(1f))
         Switch(checked, onCheckedChange)

@@ -219,9 +219,7 @@ fun flowPageStyleList(
 private fun StyleChoice(dialog: MutableState<*>, @StringRes title: Int, options: List<Any>, selected: Int, pick: (Int) -> Unit) {
     val state = dialog as MutableState<Boolean>
     val labels = options.map { if (it is Int) stringResource(it) else it.toString() }
-    SettingItem(stringResource(title), labels.getOrNull(selected), onClick = {
-        flowPageStyleOpen(state) // joined as FlowPageStyleLambda67(0, state) once the feed options land
-    })
+    SettingItem(stringResource(title), labels.getOrNull(selected), onClick = FlowPageStyleLambda67(0, state)::invoke)
     if (!state.value) return
     RadioDialog(
         title = stringResource(title),
@@ -229,14 +227,10 @@ private fun StyleChoice(dialog: MutableState<*>, @StringRes title: Int, options:
         selected = selected,
         onSelect = {
             pick(it)
-            flowPageStyleConfirm(state) // joined as FlowPageStyleLambda72(0, state) once the feed options land
+            FlowPageStyleLambda72(0, state).invoke()
         },
-        onDismissRequest = {
-            flowPageStyleDismiss(state) // joined as FlowPageStyleLambda6(0, state) once the feed options land
-        },
-        onCancel = {
-            flowPageStyleClose(state) // joined as FlowPageStyleLambda68(0, state) once the feed options land
-        },
+        onDismissRequest = FlowPageStyleLambda6(0, state)::invoke,
+        onCancel = FlowPageStyleLambda68(0, state)::invoke,
     )
 }
 

@@ -43,19 +43,11 @@ object `ComposableSingletons$AllMoveToGroupDialogKt` {
     /**
      * Fills a RowScope content slot whose receiver is never used.
      */
-    internal val `lambda$_1821731068`: @Composable RowScope.() -> Unit = composableLambdaInstance(
-        -1821731068,
-        false,
-        @Composable { _: RowScope ->
-            Text(text = stringResource(R.string.confirm))
-        },
-    ) as @Composable RowScope.() -> Unit
+    internal val `lambda$_1821731068`: @Composable RowScope.() -> Unit = {
+        Text(text = stringResource(R.string.confirm))
+    }
 
-    internal val `lambda$2065212613`: @Composable RowScope.() -> Unit = composableLambdaInstance(
-        2065212613,
-        false,
-        @Composable { _: RowScope ->
-            Text(text = stringResource(R.string.cancel))
-        },
-    ) as @Composable RowScope.() -> Unit
+    internal val `lambda$2065212613`: @Composable RowScope.() -> Unit = {
+        Text(text = stringResource(R.string.cancel))
+    }
 }

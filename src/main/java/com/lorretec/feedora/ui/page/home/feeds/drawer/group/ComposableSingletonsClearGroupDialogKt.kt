@@ -42,19 +42,11 @@ object `ComposableSingletons$ClearGroupDialogKt` {
     /**
      * The confirm slot shows clear rather than a generic confirm. The RowScope receiver is unused.
      */
-    internal val `lambda$_1970464316`: @Composable RowScope.() -> Unit = composableLambdaInstance(
-        -1970464316,
-        false,
-        @Composable { _: RowScope ->
-            Text(text = stringResource(R.string.clear))
-        },
-    ) as @Composable RowScope.() -> Unit
+    internal val `lambda$_1970464316`: @Composable RowScope.() -> Unit = {
+        Text(text = stringResource(R.string.clear))
+    }
 
-    internal val `lambda$501315717`: @Composable RowScope.() -> Unit = composableLambdaInstance(
-        501315717,
-        false,
-        @Composable { _: RowScope ->
-            Text(text = stringResource(R.string.cancel))
-        },
-    ) as @Composable RowScope.() -> Unit
+    internal val `lambda$501315717`: @Composable RowScope.() -> Unit = {
+        Text(text = stringResource(R.string.cancel))
+    }
 }

@@ -43,19 +43,11 @@ object `ComposableSingletons$DeleteGroupDialogKt` {
      * The confirm slot shows delete rather than a generic confirm. The RowScope receiver is
      * unused.
      */
-    internal val `lambda$_1964648838`: @Composable RowScope.() -> Unit = composableLambdaInstance(
-        -1964648838,
-        false,
-        @Composable { _: RowScope ->
-            Text(text = stringResource(R.string.delete))
-        },
-    ) as @Composable RowScope.() -> Unit
+    internal val `lambda$_1964648838`: @Composable RowScope.() -> Unit = {
+        Text(text = stringResource(R.string.delete))
+    }
 
-    internal val `lambda$_1700951813`: @Composable RowScope.() -> Unit = composableLambdaInstance(
-        -1700951813,
-        false,
-        @Composable { _: RowScope ->
-            Text(text = stringResource(R.string.cancel))
-        },
-    ) as @Composable RowScope.() -> Unit
+    internal val `lambda$_1700951813`: @Composable RowScope.() -> Unit = {
+        Text(text = stringResource(R.string.cancel))
+    }
 }

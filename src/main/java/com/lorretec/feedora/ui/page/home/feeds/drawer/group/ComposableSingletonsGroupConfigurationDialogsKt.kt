@@ -88,19 +88,11 @@ object `ComposableSingletons$GroupConfigurationDialogsKt` {
      * RowScope slot for the confirming action, labelled apply. Like cancel below, it captures
      * nothing and is shared under its own key.
      */
-    internal val `lambda$_525388362`: @Composable RowScope.() -> Unit = composableLambdaInstance(
-        -525388362,
-        false,
-        @Composable { _: RowScope ->
-            Text(text = stringResource(R.string.apply))
-        },
-    ) as @Composable RowScope.() -> Unit
+    internal val `lambda$_525388362`: @Composable RowScope.() -> Unit = {
+        Text(text = stringResource(R.string.apply))
+    }
 
-    internal val `lambda$_1079782416`: @Composable RowScope.() -> Unit = composableLambdaInstance(
-        -1079782416,
-        false,
-        @Composable { _: RowScope ->
-            Text(text = stringResource(R.string.cancel))
-        },
-    ) as @Composable RowScope.() -> Unit
+    internal val `lambda$_1079782416`: @Composable RowScope.() -> Unit = {
+        Text(text = stringResource(R.string.cancel))
+    }
 }
