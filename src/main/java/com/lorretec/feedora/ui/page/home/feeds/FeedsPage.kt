@@ -21,6 +21,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
@@ -37,6 +39,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorretec.feedora.R
 import com.lorretec.feedora.domain.model.feed.Feed
 import com.lorretec.feedora.domain.model.group.Group
+import com.lorretec.feedora.infrastructure.preference.FeedsTopBarTonalElevationPreference
+import com.lorretec.feedora.ui.ext.settingsPreferences
 import com.lorretec.feedora.ui.page.home.feeds.drawer.feed.FeedOptionViewModel
 import com.lorretec.feedora.ui.page.home.feeds.drawer.group.GroupOptionDrawer
 import com.lorretec.feedora.ui.page.home.feeds.drawer.group.GroupOptionViewModel
@@ -77,6 +81,11 @@ fun FeedsPage(
                         Icon(Icons.Rounded.Settings, stringResource(R.string.settings))
                     }
                 },
+                colors = TopAppBarDefaults.topAppBarColors(
+                    containerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(
+                        FeedsTopBarTonalElevationPreference.fromPreferences(settingsPreferences()).value.dp,
+                    ),
+                ),
             )
         },
     ) { padding ->
