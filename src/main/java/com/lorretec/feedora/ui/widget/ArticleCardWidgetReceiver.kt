@@ -10,5 +10,5 @@ class ArticleCardWidgetReceiver : Hilt_ArticleCardWidgetReceiver() {
     lateinit var repository: WidgetRepository
 
     override val glanceAppWidget: GlanceAppWidget
-        get() = TODO("widget issue")
+        get() = ArticleCardWidget()
 }

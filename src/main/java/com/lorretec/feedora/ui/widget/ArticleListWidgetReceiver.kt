@@ -10,5 +10,5 @@ class ArticleListWidgetReceiver : Hilt_ArticleListWidgetReceiver() {
     lateinit var repository: WidgetRepository
 
     override val glanceAppWidget: GlanceAppWidget
-        get() = TODO("widget issue")
+        get() = ArticleListWidget()
 }
