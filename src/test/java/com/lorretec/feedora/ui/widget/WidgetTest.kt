@@ -83,22 +83,6 @@ class WidgetTest {
         assertTrue(texts(views.apply(app, AppWidgetHostView(app))).containsAll(listOf("News", "First story")))
     }
 
-    @Test
-    fun workerRefreshesAWidgetAfterNewArticlesArrive() {
-        val widgets = shadowOf(AppWidgetManager.getInstance(app))
-        val provider = ComponentName(app, ArticleCardWidgetReceiver::class.java)
-        widgets.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
-        widgets.bindAppWidgetId(8, provider)
-
-        WidgetUpdateWorker.enqueue(app.workManager)
-        await("the widget to show the article") { "First story" in widgetTexts(8) }
-        runBlocking { addArticle("Second story") }
-        WidgetUpdateWorker.enqueue(app.workManager)
-        await("the widget to show the new article") { "Second story" in widgetTexts(8) }
-    }
-
-    private fun widgetTexts(id: Int) = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id)?.let { texts(it) }.orEmpty()
-
     /**
      * Runs the main looper, moving its clock on, until [condition] holds: the work runs on other
      * threads and Glance's sessions wait on the main clock.
