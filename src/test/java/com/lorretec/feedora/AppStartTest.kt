@@ -2,6 +2,7 @@ package com.lorretec.feedora
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -29,7 +30,8 @@ class AppStartTest {
     @Test
     fun startsOnTheFeedsPage() {
         composeRule.onNodeWithText(composeRule.activity.getString(R.string.feeds)).assertExists()
-        println(screenText(composeRule.onRoot(useUnmergedTree = true).fetchSemanticsNode()).joinToString("\n"))
+        val root = composeRule.onRoot(useUnmergedTree = true).fetchSemanticsNode()
+        println(screenText(root, root.boundsInRoot).joinToString("\n"))
         val view = composeRule.activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
@@ -37,8 +39,9 @@ class AppStartTest {
         File("target/screenshot.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun screenText(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
-            node.children.flatMap { screenText(it) }
+    /** The texts of the nodes that lie on the screen (a hidden sheet's lie below it). */
+    private fun screenText(node: SemanticsNode, screen: Rect): List<String> =
+        (if (node.boundsInRoot.overlaps(screen)) node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() else emptyList()) +
+            node.children.flatMap { screenText(it, screen) }
 }
