@@ -6,6 +6,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,11 +16,14 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.core.view.children
 import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.compose
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.lorretec.feedora.domain.model.article.Article
 import com.lorretec.feedora.domain.model.feed.Feed
 import com.lorretec.feedora.domain.model.group.Group
@@ -49,6 +53,9 @@ class WidgetTest {
 
     @Before
     fun setUp(): Unit = runBlocking {
+        // WorkManager keeps the first instance made in this JVM, with an earlier test's app: Glance's
+        // sessions and the worker must run with this one.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
         accountId = app.accountService.getAccounts().first { it.isNotEmpty() }.first().id!!
         val group = Group(id = "news", name = "News", accountId = accountId)
         feed = Feed(id = "a", name = "A", url = "http://127.0.0.1/a.xml", groupId = group.id, accountId = accountId)
@@ -70,6 +77,7 @@ class WidgetTest {
         val scenario = ActivityScenario.launchActivityForResult<WidgetConfigActivity>(intent)
         lateinit var activity: WidgetConfigActivity
         scenario.onActivity { activity = it }
+        await("the data sources") { composeRule.onAllNodesWithText("News").fetchSemanticsNodes().isNotEmpty() }
         composeRule.onNodeWithText("Serif").performClick()
         composeRule.onNodeWithText("News").performClick()
         composeRule.onNodeWithContentDescription("Done").performClick()
@@ -82,6 +90,24 @@ class WidgetTest {
         val views = runBlocking { ArticleListWidget().compose(app, AppWidgetId(7)) }
         assertTrue(texts(views.apply(app, AppWidgetHostView(app))).containsAll(listOf("News", "First story")))
     }
+
+    @Test
+    fun workerRefreshesAWidgetAfterNewArticlesArrive() {
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val provider = ComponentName(app, ArticleCardWidgetReceiver::class.java)
+        widgets.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
+        widgets.bindAppWidgetId(8, provider)
+        // The home screen places widget 8. Robolectric hands a broadcast to a receiver named by it or
+        // matching by filter: the data keeps the list receiver out.
+        val placed = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, Uri.parse("widget:8")).setComponent(provider)
+        app.sendBroadcast(placed.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(8)))
+        await("the placed widget to show the article") { "First story" in widgetTexts(8) }
+        runBlocking { addArticle("Second story") }
+        WidgetUpdateWorker.enqueue(WorkManager.getInstance(app))
+        await("the widget to show the new article") { "Second story" in widgetTexts(8) }
+    }
+
+    private fun widgetTexts(id: Int) = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id)?.let { texts(it) }.orEmpty()
 
     /**
      * Runs the main looper, moving its clock on, until [condition] holds: the work runs on other
