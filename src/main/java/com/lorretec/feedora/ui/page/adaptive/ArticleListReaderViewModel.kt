@@ -64,6 +64,15 @@ class ArticleListReaderViewModel @Inject constructor(
 
     fun changeFilter(filter: Filter) = filterState.value.let { filterStateUseCase.updateFilterState(it.group, it.feed, filter) }
 
+    /** Lists the feed after the current one, in the feeds page's order; false when there is none. */
+    fun loadNextFeed(): Boolean {
+        val feed = filterState.value.feed ?: return false
+        val feeds = groupWithFeedsListUseCase.groupWithFeedListFlow.value.flatMap { it.feeds }
+        val next = feeds.getOrNull(feeds.indexOfFirst { it.id == feed.id } + 1) ?: return false
+        filterStateUseCase.updateFilterState(feed = next)
+        return true
+    }
+
     fun search(text: String) {
         articleListUseCase.searchFlow.value = text
     }

@@ -6,10 +6,12 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Star
@@ -21,6 +23,7 @@ import androidx.compose.material3.SwipeToDismissBox
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberSwipeToDismissBoxState
+import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -45,18 +48,23 @@ import androidx.datastore.preferences.core.Preferences
 import coil.compose.AsyncImage
 import com.lorretec.feedora.R
 import com.lorretec.feedora.domain.model.article.ArticleWithFeed
+import com.lorretec.feedora.domain.model.feed.Feed
 import com.lorretec.feedora.infrastructure.preference.FlowArticleListDescPreference
+import com.lorretec.feedora.infrastructure.preference.FlowArticleListFeedIconPreference
 import com.lorretec.feedora.infrastructure.preference.FlowArticleListFeedNamePreference
 import com.lorretec.feedora.infrastructure.preference.FlowArticleListImagePreference
 import com.lorretec.feedora.infrastructure.preference.FlowArticleListTimePreference
+import com.lorretec.feedora.infrastructure.preference.FlowArticleListTonalElevationPreference
+import com.lorretec.feedora.infrastructure.preference.FlowArticleReadIndicatorPreference
+import com.lorretec.feedora.infrastructure.preference.FlowLayoutPreference
 import com.lorretec.feedora.infrastructure.preference.SwipeEndActionPreference
 import com.lorretec.feedora.infrastructure.preference.SwipeStartActionPreference
 import java.text.DateFormat
 import kotlinx.coroutines.launch
 
 /**
- * One article of the list: feed name, time, title, description and image as the flow style settings
- * say. Swiping towards the start or the end runs the swipe action the settings give it; a long press
+ * One article of the list, a row or a grid card: feed icon and name, time, title, description and image,
+ * its tonal elevation and whether a read article is greyed out, as the flow style settings say. Swiping towards the start or the end runs the swipe action the settings give it; a long press
  * opens a menu, at the press position, to mark the article read or unread and to star or unstar it.
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -64,6 +72,7 @@ import kotlinx.coroutines.launch
 fun SwipeableArticleItem(
     item: ArticleWithFeed,
     preferences: Preferences,
+    modifier: Modifier = Modifier,
     onClick: () -> Unit,
     onToggleRead: () -> Unit,
     onToggleStarred: () -> Unit,
@@ -87,17 +96,18 @@ fun SwipeableArticleItem(
             scope.launch { state.reset() }
         },
     ) {
-        Box(Modifier.onSizeChanged { height = it.height }) {
-            Row(
-                Modifier.fillMaxWidth()
-                    .background(MaterialTheme.colorScheme.surface)
-                    .pointerInput(Unit, swipeableArticleItemGestureHandler(menuOffset))
-                    .combinedClickable(onLongClick = { menu = true }, onClick = onClick)
-                    .padding(horizontal = 16.dp, vertical = 12.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Column(Modifier.weight(1f).alpha(if (article.isUnread) 1f else 0.6f)) {
-                    Row {
+        Box(modifier.onSizeChanged { height = it.height }) {
+            val grid = FlowLayoutPreference.fromPreferences(preferences) == FlowLayoutPreference.Grid
+            val image = article.img?.takeIf { FlowArticleListImagePreference.fromPreferences(preferences).value }
+            val greyedOut = when (FlowArticleReadIndicatorPreference.fromPreferences(preferences)) {
+                FlowArticleReadIndicatorPreference.AllRead -> !article.isUnread
+                FlowArticleReadIndicatorPreference.ExcludingStarred -> !article.isUnread && !article.isStarred
+                FlowArticleReadIndicatorPreference.None -> false
+            }
+            val texts: @Composable (Modifier) -> Unit = { textModifier ->
+                Column(textModifier.alpha(if (greyedOut) 0.6f else 1f)) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        if (FlowArticleListFeedIconPreference.fromPreferences(preferences).value) FeedIcon(item.feed)
                         if (FlowArticleListFeedNamePreference.fromPreferences(preferences).value) {
                             Text(item.feed.name, Modifier.weight(1f), style = MaterialTheme.typography.labelMedium, maxLines = 1)
                         }
@@ -110,9 +120,31 @@ fun SwipeableArticleItem(
                         Text(article.shortDescription, style = MaterialTheme.typography.bodyMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
                     }
                 }
+            }
+            val star: @Composable () -> Unit = {
                 if (article.isStarred) Icon(Icons.Rounded.Star, stringResource(R.string.starred), Modifier.padding(start = 8.dp))
-                if (article.img != null && FlowArticleListImagePreference.fromPreferences(preferences).value) {
-                    AsyncImage(article.img, null, Modifier.padding(start = 8.dp).size(64.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Crop)
+            }
+            val surface = Modifier.fillMaxWidth()
+                .background(MaterialTheme.colorScheme.surfaceColorAtElevation(FlowArticleListTonalElevationPreference.fromPreferences(preferences).value.dp))
+                .pointerInput(Unit, swipeableArticleItemGestureHandler(menuOffset))
+                .combinedClickable(onLongClick = { menu = true }, onClick = onClick)
+            if (grid) {
+                Column(surface.padding(8.dp)) {
+                    if (image != null) {
+                        AsyncImage(image, null, Modifier.fillMaxWidth().aspectRatio(1.5f).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Crop)
+                    }
+                    Row(Modifier.padding(top = 8.dp)) {
+                        texts(Modifier.weight(1f))
+                        star()
+                    }
+                }
+            } else {
+                Row(surface.padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                    texts(Modifier.weight(1f))
+                    star()
+                    if (image != null) {
+                        AsyncImage(image, null, Modifier.padding(start = 8.dp).size(64.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Crop)
+                    }
                 }
             }
             val offset = with(LocalDensity.current) { DpOffset(menuOffset.value.x.toDp(), (menuOffset.value.y - height).toDp()) }
@@ -126,6 +158,19 @@ fun SwipeableArticleItem(
                     onClick = { menu = false; onToggleStarred() },
                 )
             }
+        }
+    }
+}
+
+/** The feed's icon, or its first letter on a circle when it has none. */
+@Composable
+private fun FeedIcon(feed: Feed) {
+    val modifier = Modifier.padding(end = 6.dp).size(16.dp).clip(CircleShape)
+    if (feed.icon != null) {
+        AsyncImage(feed.icon, null, modifier, contentScale = ContentScale.Crop)
+    } else {
+        Box(modifier.background(MaterialTheme.colorScheme.primaryContainer), Alignment.Center) {
+            Text(feed.name.take(1), color = MaterialTheme.colorScheme.onPrimaryContainer, style = MaterialTheme.typography.labelSmall)
         }
     }
 }

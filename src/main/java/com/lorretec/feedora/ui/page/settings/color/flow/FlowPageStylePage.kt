@@ -234,7 +234,8 @@ private fun StyleChoice(dialog: MutableState<*>, @StringRes title: Int, options:
     )
 }
 
-private val filterIcons = listOf(Icons.AutoMirrored.Rounded.Subject, Icons.Rounded.FiberManualRecord, Icons.Rounded.Star)
+/** The icons of the filter bar's all, unread and starred items. */
+internal val filterIcons = listOf(Icons.AutoMirrored.Rounded.Subject, Icons.Rounded.FiberManualRecord, Icons.Rounded.Star)
 
 /**
  * The article list as the settings make it look: its top bar, one sample article with the parts
