@@ -89,10 +89,11 @@ fun FlowPage(
     val snapshot = items.itemSnapshotList
     val lines = remember(snapshot, columns, headers) {
         val format = DateFormat.getDateInstance(DateFormat.MEDIUM)
-        (0 until snapshot.size step columns).flatMap { first ->
-            val date = snapshot[first]?.let { format.format(it.article.date) }
-            val previous = snapshot.getOrNull(first - columns)?.let { format.format(it.article.date) }
-            listOfNotNull(if (headers && date != null && date != previous) ListLine.Header(date) else null) +
+        val firsts = 0 until snapshot.size step columns
+        val dates = firsts.map { first -> snapshot[first]?.let { format.format(it.article.date) } }
+        firsts.flatMapIndexed { row, first ->
+            val date = dates[row]
+            listOfNotNull(if (headers && date != null && date != dates.getOrNull(row - 1)) ListLine.Header(date) else null) +
                 ListLine.Articles(first until minOf(first + columns, snapshot.size))
         }
     }

@@ -64,8 +64,9 @@ import kotlinx.coroutines.launch
 
 /**
  * One article of the list, a row or a grid card: feed icon and name, time, title, description and image,
- * its tonal elevation and whether a read article is greyed out, as the flow style settings say. Swiping towards the start or the end runs the swipe action the settings give it; a long press
- * opens a menu, at the press position, to mark the article read or unread and to star or unstar it.
+ * its tonal elevation and whether a read article is greyed out, as the flow style settings say. Swiping
+ * towards the start or the end runs the swipe action the settings give it; a long press opens a menu, at
+ * the press position, to mark the article read or unread and to star or unstar it.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
