@@ -25,6 +25,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
@@ -57,6 +62,12 @@ class ArticleListReaderViewModel @Inject constructor(
 
     private val reader = MutableStateFlow<ReaderState?>(null)
     val readerState: StateFlow<ReaderState?> = reader.asStateFlow()
+
+    init {
+        // A search belongs to its list: another feed or group is listed unsearched.
+        filterState.map { it.group?.id to it.feed?.id }.distinctUntilChanged().drop(1)
+            .onEach { search("") }.launchIn(viewModelScope)
+    }
 
     /** Lists the current feed or group under the filter the settings open the list with. */
     fun applyInitialFilter() =

@@ -98,13 +98,14 @@ fun FlowPage(
         }
     }
     val currentLines by rememberUpdatedState(lines)
+    val currentSnapshot by rememberUpdatedState(snapshot)
     val markAsReadOnScroll = MarkAsReadOnScrollPreference.fromPreferences(preferences).value
     LaunchedEffect(markAsReadOnScroll) {
         if (!markAsReadOnScroll) return@LaunchedEffect
         val marked = mutableSetOf<String>()
         snapshotFlow { listState.firstVisibleItemIndex }.collect { first ->
             currentLines.take(first).filterIsInstance<ListLine.Articles>().flatMap { it.indices }
-                .mapNotNull { items.peek(it)?.article }
+                .mapNotNull { currentSnapshot.getOrNull(it)?.article }
                 .filter { it.isUnread && marked.add(it.id) }
                 .forEach { viewModel.markAsRead(it.id, false) }
         }
@@ -190,10 +191,12 @@ fun FlowPage(
                             style = MaterialTheme.typography.labelLarge,
                         )
                     }
-                    is ListLine.Articles -> item(items.peek(line.indices.first)?.article?.id ?: "row:${line.indices.first}") {
+                    is ListLine.Articles -> item(snapshot[line.indices.first]?.article?.id ?: "row:${line.indices.first}") {
                         Row {
                             line.indices.forEach { index ->
-                                val item = items[index] ?: return@forEach
+                                // Reading the live list tells the pager which rows are seen; it may be shorter by now.
+                                if (index < items.itemCount) items[index]
+                                val item = snapshot[index] ?: return@forEach
                                 SwipeableArticleItem(
                                     item,
                                     preferences,

@@ -89,6 +89,7 @@ fun SwipeableArticleItem(
     var height by remember { mutableIntStateOf(0) }
     SwipeToDismissBox(
         state = state,
+        modifier = modifier,
         backgroundContent = { Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.secondaryContainer)) },
         enableDismissFromStartToEnd = endAction in actions,
         enableDismissFromEndToStart = startAction in actions,
@@ -97,7 +98,7 @@ fun SwipeableArticleItem(
             scope.launch { state.reset() }
         },
     ) {
-        Box(modifier.onSizeChanged { height = it.height }) {
+        Box(Modifier.onSizeChanged { height = it.height }) {
             val grid = FlowLayoutPreference.fromPreferences(preferences) == FlowLayoutPreference.Grid
             val image = article.img?.takeIf { FlowArticleListImagePreference.fromPreferences(preferences).value }
             val greyedOut = when (FlowArticleReadIndicatorPreference.fromPreferences(preferences)) {

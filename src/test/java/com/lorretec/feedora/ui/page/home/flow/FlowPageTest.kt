@@ -1,11 +1,15 @@
 package com.lorretec.feedora.ui.page.home.flow
 
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import com.lorretec.feedora.domain.model.article.Article
@@ -20,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The article list's scroll rules: marking read what is scrolled past, and pulling on to the next feed. */
+/** The article list's rules: marking read what is scrolled past, pulling on to the next feed, a shrinking list, the grid. */
 @RunWith(RobolectricTestRunner::class)
 class FlowPageTest {
     @get:Rule
@@ -30,10 +34,10 @@ class FlowPageTest {
 
     private fun waitFor(text: String) = composeRule.waitUntil(10_000) { composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    /** Stores [setting] on, and two feeds: the first with [count] articles, the second with one; opens the first. */
-    private fun openFirstFeed(setting: String, count: Int) {
+    /** Stores [setting] as [value], and two feeds: the first with [count] articles, the second with one; opens the first. */
+    private fun openFirstFeed(setting: String, count: Int, value: Any = true) {
         runBlocking {
-            app.settingsProvider.put(setting, true)
+            app.settingsProvider.put(setting, value)
             val accountId = app.accountService.getCurrentAccount().id!!
             app.androidDatabase.groupDao().insert(Group("g", "News", accountId))
             listOf("First feed", "Second feed").forEachIndexed { index, name ->
@@ -62,5 +66,32 @@ class FlowPageTest {
         openFirstFeed("pullToLoadNextFeed", 1)
         composeRule.onNode(hasScrollToIndexAction()).performTouchInput { swipeUp() }
         waitFor("Other article")
+    }
+
+    private fun waitUntilGone(text: String) = composeRule.waitUntil(10_000) { composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+
+    /** Under Unread a read article leaves the list, a search narrows it; the next feed opened is not searched. */
+    @Test
+    fun aListThatGetsShorterShowsTheRestAndItsSearchEndsWithIt() {
+        openFirstFeed("initialFilter", 3, 0)
+        composeRule.onNodeWithText("Article 0").performTouchInput { longClick() }
+        composeRule.onNodeWithText("Mark as read").performClick()
+        composeRule.onNodeWithContentDescription("Unread").performClick()
+        waitUntilGone("Article 0")
+        composeRule.onNodeWithContentDescription("Search").performClick()
+        composeRule.onNode(hasSetTextAction()).performTextInput("2")
+        waitUntilGone("Article 1")
+        composeRule.onNodeWithText("Article 2").assertExists()
+        composeRule.onNodeWithContentDescription("Back").performClick()
+        waitFor("Second feed")
+        composeRule.onNodeWithText("Second feed").performClick()
+        waitFor("Other article")
+    }
+
+    @Test
+    fun theGridSetsTwoCardsSideBySide() {
+        openFirstFeed("flowLayout", 2, 1)
+        val (first, second) = listOf("Article 0", "Article 1").map { composeRule.onNodeWithText(it).fetchSemanticsNode().boundsInRoot }
+        check(first.width > 0 && second.width > 0 && first.right <= second.left && first.top == second.top) { "$first $second" }
     }
 }
