@@ -18,7 +18,8 @@ import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
 
 /**
- * Syncs the current account, then has the full content of new articles fetched ([ReaderWorker]).
+ * Syncs the current account, then has the full content of new articles fetched ([ReaderWorker]) and the
+ * widgets redrawn ([WidgetUpdateWorker]).
  */
 @HiltWorker
 class SyncWorker @AssistedInject constructor(
@@ -31,6 +32,7 @@ class SyncWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         rssService.get().sync()
         ReaderWorker.enqueueOneTimeWork(workManager)
+        WidgetUpdateWorker.enqueue(workManager)
         return Result.success()
     }
 

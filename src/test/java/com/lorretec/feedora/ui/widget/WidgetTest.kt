@@ -24,10 +24,13 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.lorretec.feedora.FeedServer
+import com.lorretec.feedora.FeedServer.Companion.item
+import com.lorretec.feedora.FeedServer.Companion.rss
 import com.lorretec.feedora.domain.model.article.Article
 import com.lorretec.feedora.domain.model.feed.Feed
 import com.lorretec.feedora.domain.model.group.Group
-import com.lorretec.feedora.domain.service.WidgetUpdateWorker
+import com.lorretec.feedora.domain.service.SyncWorker
 import com.lorretec.feedora.infrastructure.android.AndroidApp
 import java.time.Duration
 import java.util.Date
@@ -35,6 +38,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -44,7 +48,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val feeds = FeedServer()
+
+    @get:Rule(order = 1)
     val composeRule = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<AndroidApp>()
@@ -53,15 +60,19 @@ class WidgetTest {
 
     @Before
     fun setUp(): Unit = runBlocking {
-        // WorkManager keeps the first instance made in this JVM, with an earlier test's app: Glance's
-        // sessions and the worker must run with this one.
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
         accountId = app.accountService.getAccounts().first { it.isNotEmpty() }.first().id!!
         val group = Group(id = "news", name = "News", accountId = accountId)
-        feed = Feed(id = "a", name = "A", url = "http://127.0.0.1/a.xml", groupId = group.id, accountId = accountId)
+        feed = Feed(id = "a", name = "A", url = feeds.url, groupId = group.id, accountId = accountId)
         app.androidDatabase.groupDao().insert(group)
         app.androidDatabase.feedDao().insert(feed)
         addArticle("First story")
+    }
+
+    /** WorkManager keeps its first instance for the JVM: the next test's app must make its own. */
+    @After
+    fun forgetWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
     }
 
     private suspend fun addArticle(title: String) = app.androidDatabase.articleDao().insert(
@@ -92,7 +103,7 @@ class WidgetTest {
     }
 
     @Test
-    fun workerRefreshesAWidgetAfterNewArticlesArrive() {
+    fun aSyncRefreshesAPlacedWidgetWithTheArticlesItBrings() {
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val provider = ComponentName(app, ArticleCardWidgetReceiver::class.java)
         widgets.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
@@ -102,8 +113,8 @@ class WidgetTest {
         val placed = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, Uri.parse("widget:8")).setComponent(provider)
         app.sendBroadcast(placed.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(8)))
         await("the placed widget to show the article") { "First story" in widgetTexts(8) }
-        runBlocking { addArticle("Second story") }
-        WidgetUpdateWorker.enqueue(WorkManager.getInstance(app))
+        feeds.body = rss(item("Second story", date = "Fri, 01 Jan 2100 00:00:00 GMT"))
+        SyncWorker.enqueueOneTimeWork(WorkManager.getInstance(app))
         await("the widget to show the new article") { "Second story" in widgetTexts(8) }
     }
 

@@ -9,6 +9,7 @@ import com.lorretec.feedora.domain.model.feed.Feed
 import com.lorretec.feedora.domain.model.group.Group
 import com.lorretec.feedora.domain.service.AccountService
 import com.lorretec.feedora.domain.service.RssService
+import com.lorretec.feedora.domain.service.SyncWorker
 import com.lorretec.feedora.infrastructure.android.AndroidStringsHelper
 import com.lorretec.feedora.infrastructure.di.ApplicationScope
 import com.lorretec.feedora.infrastructure.di.DefaultDispatcher
@@ -18,7 +19,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The feeds page: groups and feeds with their counts, the filter it sets, and sync.
@@ -44,7 +44,8 @@ class FeedsViewModel @Inject constructor(
 
     val filterState = filterStateUseCase.filterStateFlow
 
-    fun sync() = applicationScope.launch(ioDispatcher) { rssService.get().sync() }
+    /** Syncs now as [SyncWorker], which then has full content fetched and the widgets redrawn. */
+    fun sync() = SyncWorker.enqueueOneTimeWork(workManager)
 
     /** Lists the articles of [feed], else of [group], else of all feeds. */
     fun changeFilter(group: Group? = null, feed: Feed? = null) = filterStateUseCase.updateFilterState(group, feed)
