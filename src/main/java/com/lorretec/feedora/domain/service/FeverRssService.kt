@@ -46,10 +46,11 @@ class FeverRssService @Inject constructor(
     }
 
     override fun pullAll(login: RemoteLogin, token: String): Pulled {
-        val groups = api(login, token, "&groups")["groups"].asJsonArray.associate { it.obj.text("id")!! to it.obj.text("title")!! }
+        // The server numbers groups and feeds alike from 1: a group's id gets a form of its own.
+        val groups = api(login, token, "&groups")["groups"].asJsonArray.associate { "group/${it.obj.text("id")!!}" to it.obj.text("title")!! }
         val feeds = api(login, token, "&feeds")
         val groupOf = feeds["feeds_groups"].asJsonArray.flatMap { group ->
-            group.obj.text("feed_ids")!!.split(',').map { it.trim() to group.obj.text("group_id")!! }
+            group.obj.text("feed_ids")!!.split(',').map { it.trim() to "group/${group.obj.text("group_id")!!}" }
         }.toMap()
         val articles = mutableListOf<Article>()
         var since = "0"

@@ -23,10 +23,10 @@ import androidx.glance.appwidget.compose
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.lorretec.feedora.FeedServer
 import com.lorretec.feedora.FeedServer.Companion.item
 import com.lorretec.feedora.FeedServer.Companion.rss
+import com.lorretec.feedora.ForgetWorkManager
 import com.lorretec.feedora.domain.model.article.Article
 import com.lorretec.feedora.domain.model.feed.Feed
 import com.lorretec.feedora.domain.model.group.Group
@@ -38,7 +38,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -54,6 +53,9 @@ class WidgetTest {
     @get:Rule(order = 1)
     val composeRule = createEmptyComposeRule()
 
+    @get:Rule(order = 2)
+    val forgetWorkManager = ForgetWorkManager()
+
     private val app = ApplicationProvider.getApplicationContext<AndroidApp>()
     private var accountId = 0
     private lateinit var feed: Feed
@@ -66,13 +68,6 @@ class WidgetTest {
         app.androidDatabase.groupDao().insert(group)
         app.androidDatabase.feedDao().insert(feed)
         addArticle("First story")
-    }
-
-    /** WorkManager keeps its first instance for the JVM: the next test's app must make its own. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     private suspend fun addArticle(title: String) = app.androidDatabase.articleDao().insert(

@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -64,7 +65,9 @@ fun SubscribeSheet(onDismiss: () -> Unit, viewModel: SubscribeViewModel = viewMo
                     label = { Text(stringResource(R.string.feed_or_site_url)) },
                     singleLine = true,
                 )
-                state.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                state.message?.let {
+                    Text(it, color = if (it == stringResource(R.string.import_opml_success)) Color.Unspecified else MaterialTheme.colorScheme.error)
+                }
                 Row {
                     TextButton(onClick = { importOpml.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.import_from_opml)) }
                     Button(onClick = { viewModel.search() }, enabled = state.url.isNotBlank()) { Text(stringResource(R.string.search)) }
