@@ -37,16 +37,18 @@ class CloudBackupService(
             val fileName = tempFile.name
 
             onProgress(0.8f, "Uploading backup")
-            client.upload(
-                remoteFileName = fileName,
-                inputStream = tempFile.inputStream(),
-                size = tempFile.length(),
-                onProgress = { uploaded ->
-                    onProgress(0.8f + uploaded * 0.2f, "")
-                },
-            ).getOrThrow()
-
-            tempFile.delete()
+            try {
+                client.upload(
+                    remoteFileName = fileName,
+                    inputStream = tempFile.inputStream(),
+                    size = tempFile.length(),
+                    onProgress = { uploaded ->
+                        onProgress(0.8f + uploaded * 0.2f, "")
+                    },
+                ).getOrThrow()
+            } finally {
+                tempFile.delete()
+            }
             fileName
         }
     }

@@ -1107,7 +1107,7 @@ public final class DaggerAndroidApp_HiltComponents_SingletonC {
           return (T) DatabaseModule_ProvideArticleDaoFactory.provideArticleDao(singletonCImpl.provideReaderDatabaseProvider.get());
 
           case 8: // com.lorretec.feedora.infrastructure.remote.RemoteStorageClientFactory 
-          return (T) new RemoteStorageClientFactory(singletonCImpl.provideOkHttpClientProvider.get());
+          return (T) new RemoteStorageClientFactory(singletonCImpl.provideOkHttpClientProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 9: // okhttp3.OkHttpClient 
           return (T) OkHttpClientModule_ProvideOkHttpClientFactory.provideOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));

@@ -1,9 +1,12 @@
 package com.lorretec.feedora.infrastructure.remote
 
+import android.content.Context
+import java.io.File
 import okhttp3.OkHttpClient
 
 class RemoteStorageClientFactory(
     private val okHttpClient: OkHttpClient,
+    private val context: Context,
 ) {
     /**
      * The when has no else branch, so a new protocol must be mapped here to compile.
@@ -15,6 +18,6 @@ class RemoteStorageClientFactory(
             RemoteStorageProtocol.FTP,
             RemoteStorageProtocol.FTPS,
             -> FtpStorageClient(config)
-            RemoteStorageProtocol.SFTP -> SftpStorageClient(config)
+            RemoteStorageProtocol.SFTP -> SftpStorageClient(config, File(context.filesDir, "known_hosts"))
         }
 }

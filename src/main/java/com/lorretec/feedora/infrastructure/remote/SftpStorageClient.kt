@@ -2,9 +2,12 @@ package com.lorretec.feedora.infrastructure.remote
 
 import com.jcraft.jsch.ChannelSftp
 import com.jcraft.jsch.ChannelSftp.LsEntry
+import com.jcraft.jsch.HostKey
+import com.jcraft.jsch.HostKeyRepository
 import com.jcraft.jsch.JSch
 import com.jcraft.jsch.Session
 import com.jcraft.jsch.SftpProgressMonitor
+import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Vector
@@ -12,7 +15,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SftpStorageClient(
-    private val config: RemoteServerConfig
+    private val config: RemoteServerConfig,
+    // The servers' host keys, in OpenSSH's known_hosts form
+    private val knownHosts: File,
 ) : RemoteStorageClient {
 
     override suspend fun testConnection(): Result<Unit> = withContext(Dispatchers.IO) {
@@ -147,11 +152,23 @@ class SftpStorageClient(
 
     private fun openSession(): Session {
         val jsch = JSch()
+        knownHosts.createNewFile()
+        jsch.setKnownHosts(knownHosts.path)
+        val repository = jsch.hostKeyRepository
+        // A host's key is trusted on first use and kept; a later key that differs is refused
+        jsch.hostKeyRepository = object : HostKeyRepository by repository {
+            override fun check(host: String, key: ByteArray): Int {
+                val result = repository.check(host, key)
+                if (result != HostKeyRepository.NOT_INCLUDED) return result
+                repository.add(HostKey(host, key), null)
+                return HostKeyRepository.OK
+            }
+        }
         val normalizedHost = config.host.removePrefix("sftp://").removePrefix("ssh://").trimEnd('/')
         val username = config.username.ifBlank { "root" }
         val session = jsch.getSession(username, normalizedHost, config.port)
         session.setPassword(config.password)
-        session.setConfig("StrictHostKeyChecking", "no")
+        session.setConfig("StrictHostKeyChecking", "yes")
         session.timeout = 15_000
         session.connect()
         return session

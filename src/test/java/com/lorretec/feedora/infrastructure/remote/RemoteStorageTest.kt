@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.jcraft.jsch.JSchChangedHostKeyException
 import com.lorretec.feedora.domain.model.account.Account
 import com.lorretec.feedora.domain.model.account.AccountType
 import com.lorretec.feedora.domain.service.BackupService
@@ -37,6 +38,7 @@ import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
 import org.apache.sshd.sftp.server.SftpSubsystemFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -62,8 +64,8 @@ class RemoteStorageTest {
         db.accountDao().insert(Account(id = 1, name = "Local", type = AccountType.Local))
         val preferences = CloudBackupPreferencesManager(context)
         val backup = BackupService(db.accountDao(), db.groupDao(), db.feedDao(), db.articleDao(), Dispatchers.IO)
-        val service = CloudBackupService(context, backup, RemoteStorageClientFactory(OkHttpClient()), preferences, Dispatchers.IO)
-        for (start in listOf(::webDav, { ftp(false) }, { ftp(true) }, ::sftp)) {
+        val service = CloudBackupService(context, backup, RemoteStorageClientFactory(OkHttpClient(), context), preferences, Dispatchers.IO)
+        for (start in listOf(::webDav, { ftp(false) }, { ftp(true) }, { sftp() })) {
             val (config, stop) = start()
             try {
                 val wrongPassword = service.testConnection(config.copy(password = "wrong")).exceptionOrNull()
@@ -80,6 +82,21 @@ class RemoteStorageTest {
             }
         }
         db.close()
+    }
+
+    @Test
+    fun sftpRefusesAServerWhoseHostKeyChanged() = runBlocking {
+        val factory = RemoteStorageClientFactory(OkHttpClient(), context)
+        val (config, stop) = sftp()
+        factory.createClient(config).testConnection().getOrThrow()
+        stop()
+        val (_, stopNewServer) = sftp(config.port)
+        try {
+            val refused = factory.createClient(config).testConnection().exceptionOrNull()
+            assertTrue(refused.toString(), refused is JSchChangedHostKeyException)
+        } finally {
+            stopNewServer()
+        }
     }
 
     private fun config(protocol: RemoteStorageProtocol, host: String, port: Int, trust: Boolean = false) =
@@ -114,10 +131,10 @@ class RemoteStorageTest {
         return config(if (tls) RemoteStorageProtocol.FTPS else RemoteStorageProtocol.FTP, "127.0.0.1", port, trust = tls) to server::stop
     }
 
-    private fun sftp(): Pair<RemoteServerConfig, () -> Unit> {
+    private fun sftp(port: Int = 0): Pair<RemoteServerConfig, () -> Unit> {
         val server = SshServer.setUpDefaultServer().apply {
             host = "127.0.0.1"
-            port = 0
+            this.port = port
             keyPairProvider = SimpleGeneratorHostKeyProvider()
             passwordAuthenticator = PasswordAuthenticator { user, password, _ -> user == USER && password == PASSWORD }
             subsystemFactories = listOf(SftpSubsystemFactory())
