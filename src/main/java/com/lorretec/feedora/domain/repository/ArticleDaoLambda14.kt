@@ -2,11 +2,11 @@ package com.lorretec.feedora.domain.repository
 
 import androidx.sqlite.SQLiteConnection
 
-class ArticleDaoLambda14(val limit: Int, val source: String, val isBookmarked: Boolean) : Function1<SQLiteConnection, Any?> {
+class ArticleDaoLambda14(val accountId: Int, val groupId: String, val isUnread: Boolean) : Function1<SQLiteConnection, Any?> {
 
     override fun invoke(connection: SQLiteConnection): Any? {
-        // Source goes before limit here, unlike the constructor; this must follow lambda14's
+        // groupId goes before accountId here, unlike the constructor; this must follow lambda14's
         // parameter order.
-        return ArticleDao_Impl.lambda14(source, limit, isBookmarked, connection)
+        return ArticleDao_Impl.lambda14(groupId, accountId, isUnread, connection)
     }
 }

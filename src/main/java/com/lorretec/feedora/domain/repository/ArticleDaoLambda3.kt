@@ -2,10 +2,10 @@ package com.lorretec.feedora.domain.repository
 
 import androidx.sqlite.SQLiteStatement
 
-class ArticleDaoLambda3(val number: Int, val articleId: String, val isRead: Boolean, val secondFlag: Boolean) : Function1<SQLiteStatement, Any?> {
+class ArticleDaoLambda3(val accountId: Int, val groupId: String, val isUnread: Boolean, val sortAscending: Boolean) : Function1<SQLiteStatement, Any?> {
 
     override fun invoke(statement: SQLiteStatement): Any? {
-        // isRead is passed before articleId, reversing the constructor order, as lambda3 requires.
-        return ArticleDao_Impl.lambda3(number, isRead, articleId, secondFlag, statement)
+        // isUnread is passed before groupId, reversing the constructor order, as lambda3 requires.
+        return ArticleDao_Impl.lambda3(accountId, isUnread, groupId, sortAscending, statement)
     }
 }

@@ -3,10 +3,10 @@ package com.lorretec.feedora.domain.repository
 import androidx.sqlite.SQLiteConnection
 import java.util.Date
 
-class ArticleDaoLambda33(val limit: Int, val dao: ArticleDao_Impl, val lowerBound: Date, val isBookmarked: Boolean) : Function1<SQLiteConnection, Any?> {
+class ArticleDaoLambda33(val accountId: Int, val dao: ArticleDao_Impl, val after: Date, val isUnread: Boolean) : Function1<SQLiteConnection, Any?> {
 
     override fun invoke(connection: SQLiteConnection): Any? {
         // lambda33 is called through the class, not an instance, so the dao is passed explicitly.
-        return ArticleDao_Impl.lambda33(limit, connection, dao, lowerBound, isBookmarked)
+        return ArticleDao_Impl.lambda33(accountId, connection, dao, after, isUnread)
     }
 }

@@ -3,10 +3,10 @@ package com.lorretec.feedora.domain.repository
 import androidx.sqlite.SQLiteConnection
 import java.util.Date
 
-class ArticleDaoLambda41(val bookmarksLimit: Int, val dao: ArticleDao_Impl, val lowerBound: Date, val isRead: Boolean) : Function1<SQLiteConnection, Any?> {
+class ArticleDaoLambda41(val accountId: Int, val dao: ArticleDao_Impl, val before: Date, val isUnread: Boolean) : Function1<SQLiteConnection, Any?> {
 
     override fun invoke(connection: SQLiteConnection): Any? {
         // dao is passed explicitly because lambda41 is called through the class, not an instance.
-        return ArticleDao_Impl.lambda41(bookmarksLimit, connection, dao, lowerBound, isRead)
+        return ArticleDao_Impl.lambda41(accountId, connection, dao, before, isUnread)
     }
 }

@@ -2,10 +2,10 @@ package com.lorretec.feedora.domain.repository
 
 import androidx.sqlite.SQLiteConnection
 
-class ArticleDaoLambda45(val limit: Int, val source: String, val isRead: Boolean, val isBookmarked: Boolean) : Function1<SQLiteConnection, Any?> {
+class ArticleDaoLambda45(val accountId: Int, val feedId: String, val isUnread: Boolean, val isStarred: Boolean) : Function1<SQLiteConnection, Any?> {
 
     override fun invoke(connection: SQLiteConnection): Any? {
-        // The argument layout matches lambda36: source, limit, isRead, isBookmarked, connection.
-        return ArticleDao_Impl.lambda45(source, limit, isRead, isBookmarked, connection)
+        // The argument layout matches lambda36: feedId, accountId, isUnread, isStarred, connection.
+        return ArticleDao_Impl.lambda45(feedId, accountId, isUnread, isStarred, connection)
     }
 }

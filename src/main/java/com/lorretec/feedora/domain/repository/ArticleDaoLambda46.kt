@@ -2,11 +2,11 @@ package com.lorretec.feedora.domain.repository
 
 import androidx.sqlite.SQLiteStatement
 
-class ArticleDaoLambda46(val id: Int, val source: String, val firstFlag: Boolean, val secondFlag: Boolean) : Function1<SQLiteStatement, Any?> {
+class ArticleDaoLambda46(val accountId: Int, val feedId: String, val isStarred: Boolean, val sortAscending: Boolean) : Function1<SQLiteStatement, Any?> {
 
     override fun invoke(statement: SQLiteStatement): Any? {
-        // firstFlag sits between id and source here; the two Booleans would swap silently if
+        // isStarred sits between accountId and feedId here; the two Booleans would swap silently if
         // misordered.
-        return ArticleDao_Impl.lambda46(id, firstFlag, source, secondFlag, statement)
+        return ArticleDao_Impl.lambda46(accountId, isStarred, feedId, sortAscending, statement)
     }
 }
