@@ -55,7 +55,7 @@ interface FeedDao {
     suspend fun insertAllFeeds(feeds: List<Feed>)
 
     @Insert
-    suspend fun insertArchivedArticles(data: List<ArchivedArticle>)
+    suspend fun insertArchivedArticles(articles: List<ArchivedArticle>)
 
     /**
      * A feed whose id is already stored is skipped and gets -1.

@@ -82,9 +82,9 @@ class FeedDao_Impl(
     Unit
   }
 
-  public override suspend fun insertArchivedArticles(data: List<ArchivedArticle>): Unit =
+  public override suspend fun insertArchivedArticles(articles: List<ArchivedArticle>): Unit =
       performSuspending(__db, false, true) { _connection ->
-    __insertArchivedArticleAdapter.insert(_connection, data)
+    __insertArchivedArticleAdapter.insert(_connection, articles)
     Unit
   }
 

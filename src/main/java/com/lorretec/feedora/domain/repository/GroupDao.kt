@@ -84,17 +84,17 @@ interface GroupDao {
     suspend fun insert(vararg group: Group)
 
     @Insert
-    suspend fun insertAll(group: List<Group>)
+    suspend fun insertAll(groups: List<Group>)
 
     @Insert
-    suspend fun insertAllGroups(group: List<Group>)
+    suspend fun insertAllGroups(groups: List<Group>)
 
     /**
      * Updates the groups already stored and inserts the others, so the feeds of a stored group stay.
      */
     @Transaction
-    suspend fun insertOrUpdate(group: List<Group>) {
-        group.forEach {
+    suspend fun insertOrUpdate(groups: List<Group>) {
+        groups.forEach {
             if (queryById(it.id) == null) insert(it) else update(it)
         }
     }

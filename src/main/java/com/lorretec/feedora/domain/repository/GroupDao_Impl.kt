@@ -85,14 +85,14 @@ public class GroupDao_Impl(
    * Arguments are read-only = false and in-transaction = true, so the insert is atomic for the
    * whole list.
    */
-  public override suspend fun insertAll(group: List<Group>): Unit = performSuspending(__db, false,
+  public override suspend fun insertAll(groups: List<Group>): Unit = performSuspending(__db, false,
       true) { _connection ->
-    __insertAdapterOfGroup.insert(_connection, group)
+    __insertAdapterOfGroup.insert(_connection, groups)
   }
 
-  public override suspend fun insertAllGroups(group: List<Group>): Unit = performSuspending(__db,
+  public override suspend fun insertAllGroups(groups: List<Group>): Unit = performSuspending(__db,
       false, true) { _connection ->
-    __insertAdapterOfGroup_1.insert(_connection, group)
+    __insertAdapterOfGroup_1.insert(_connection, groups)
   }
 
   /**
@@ -170,9 +170,9 @@ public class GroupDao_Impl(
    * Wraps the interface's default body in one transaction, so a failure partway through rolls back
    * every write it made.
    */
-  public override suspend fun insertOrUpdate(group: List<Group>) {
+  public override suspend fun insertOrUpdate(groups: List<Group>) {
     return performInTransactionSuspending(__db) {
-      super@GroupDao_Impl.insertOrUpdate(group)
+      super@GroupDao_Impl.insertOrUpdate(groups)
     }
   }
 
