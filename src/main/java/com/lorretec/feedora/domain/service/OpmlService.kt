@@ -22,7 +22,7 @@ class OpmlService @Inject constructor(
     private val feedDao: FeedDao,
     private val accountService: AccountService,
     private val rssService: RssService,
-    private val OPMLDataSource: OPMLDataSource,
+    private val opmlDataSource: OPMLDataSource,
     @IODispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {
     /**
@@ -34,7 +34,7 @@ class OpmlService @Inject constructor(
         val accountId = accountService.getCurrentAccount().id!!
         val default = Group(AbstractRssService.newId(accountId), context.getString(R.string.defaults), accountId)
         val groups = groupDao.queryAll(accountId).associateBy { it.name }
-        OPMLDataSource.parseFileInputStream(inputStream, default, accountId).forEach { (group, feeds) ->
+        opmlDataSource.parseFileInputStream(inputStream, default, accountId).forEach { (group, feeds) ->
             if (group === default && feeds.isEmpty()) return@forEach
             val groupId = groups[group.name]?.id ?: group.id.also { groupDao.insert(group) }
             feedDao.insertList(
@@ -45,6 +45,6 @@ class OpmlService @Inject constructor(
 
     /** The account's groups and feeds as an OPML document. */
     suspend fun saveToString(accountId: Int): String = withContext(ioDispatcher) {
-        OPMLDataSource.toOpml(groupDao.queryAllGroupWithFeed(accountId), context.getString(R.string.read_you))
+        opmlDataSource.toOpml(groupDao.queryAllGroupWithFeed(accountId), context.getString(R.string.read_you))
     }
 }

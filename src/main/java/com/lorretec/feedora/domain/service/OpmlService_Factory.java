@@ -25,21 +25,21 @@ public final class OpmlService_Factory implements Provider<OpmlService> {
 
   private final Provider<RssService> rssServiceProvider;
 
-  private final Provider<OPMLDataSource> oPMLDataSourceProvider;
+  private final Provider<OPMLDataSource> opmlDataSourceProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private OpmlService_Factory(Provider<Context> contextProvider,
       Provider<GroupDao> groupDaoProvider, Provider<FeedDao> feedDaoProvider,
       Provider<AccountService> accountServiceProvider, Provider<RssService> rssServiceProvider,
-      Provider<OPMLDataSource> oPMLDataSourceProvider,
+      Provider<OPMLDataSource> opmlDataSourceProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.contextProvider = contextProvider;
     this.groupDaoProvider = groupDaoProvider;
     this.feedDaoProvider = feedDaoProvider;
     this.accountServiceProvider = accountServiceProvider;
     this.rssServiceProvider = rssServiceProvider;
-    this.oPMLDataSourceProvider = oPMLDataSourceProvider;
+    this.opmlDataSourceProvider = opmlDataSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
@@ -47,7 +47,7 @@ public final class OpmlService_Factory implements Provider<OpmlService> {
   public OpmlService get() {
     // Every provider is asked once per call, in constructor parameter order. Each part is resolved
     // whether or not OpmlService ends up using it.
-    return newInstance(contextProvider.get(), groupDaoProvider.get(), feedDaoProvider.get(), accountServiceProvider.get(), rssServiceProvider.get(), oPMLDataSourceProvider.get(), ioDispatcherProvider.get());
+    return newInstance(contextProvider.get(), groupDaoProvider.get(), feedDaoProvider.get(), accountServiceProvider.get(), rssServiceProvider.get(), opmlDataSourceProvider.get(), ioDispatcherProvider.get());
   }
 
   /**
@@ -56,9 +56,9 @@ public final class OpmlService_Factory implements Provider<OpmlService> {
   public static OpmlService_Factory create(Provider<Context> contextProvider,
       Provider<GroupDao> groupDaoProvider, Provider<FeedDao> feedDaoProvider,
       Provider<AccountService> accountServiceProvider, Provider<RssService> rssServiceProvider,
-      Provider<OPMLDataSource> oPMLDataSourceProvider,
+      Provider<OPMLDataSource> opmlDataSourceProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new OpmlService_Factory(contextProvider, groupDaoProvider, feedDaoProvider, accountServiceProvider, rssServiceProvider, oPMLDataSourceProvider, ioDispatcherProvider);
+    return new OpmlService_Factory(contextProvider, groupDaoProvider, feedDaoProvider, accountServiceProvider, rssServiceProvider, opmlDataSourceProvider, ioDispatcherProvider);
   }
 
   /**
@@ -66,8 +66,8 @@ public final class OpmlService_Factory implements Provider<OpmlService> {
    * argument reaches the OpmlService constructor unchanged.
    */
   public static OpmlService newInstance(Context context, GroupDao groupDao, FeedDao feedDao,
-      AccountService accountService, RssService rssService, OPMLDataSource OPMLDataSource,
+      AccountService accountService, RssService rssService, OPMLDataSource opmlDataSource,
       CoroutineDispatcher ioDispatcher) {
-    return new OpmlService(context, groupDao, feedDao, accountService, rssService, OPMLDataSource, ioDispatcher);
+    return new OpmlService(context, groupDao, feedDao, accountService, rssService, opmlDataSource, ioDispatcher);
   }
 }
