@@ -78,7 +78,7 @@ class BackupService @Inject constructor(
      * Writes a full backup to a temporary file whose name is also the remote file name. No key is
      * configured anywhere, so the file holds the same plain JSON as [exportFullBackup].
      */
-    suspend fun createEncryptedBackup(onProgress: (progress: Float, message: String) -> Unit): File =
+    suspend fun createBackupFile(onProgress: (progress: Float, message: String) -> Unit): File =
         withContext(ioDispatcher) {
             val stamp = SimpleDateFormat("yyyyMMdd-HHmmss-SSS", Locale.US).format(Date())
             File.createTempFile("feedora-backup-$stamp-", ".json").also { file ->
@@ -86,8 +86,8 @@ class BackupService @Inject constructor(
             }
         }
 
-    /** Imports a backup made by [createEncryptedBackup]. */
-    suspend fun importEncrypted(
+    /** Imports a backup made by [createBackupFile]. */
+    suspend fun importBackupFile(
         file: File,
         onProgress: (progress: Float, message: String) -> Unit,
     ): BackupImportResult = file.inputStream().use { input -> read(input) { onProgress(0.5f + it * 0.5f, "Importing backup") } }

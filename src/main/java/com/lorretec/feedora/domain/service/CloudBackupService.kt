@@ -31,7 +31,7 @@ class CloudBackupService(
             val client = clientFactory.createClient(settings.config)
 
             onProgress(0.1f, "Creating backup")
-            val tempFile = backupService.createEncryptedBackup(onProgress)
+            val tempFile = backupService.createBackupFile(onProgress)
             // The remote file keeps the local temp file's name, which is returned so callers can
             // later restore or delete it.
             val fileName = tempFile.name
@@ -72,7 +72,7 @@ class CloudBackupService(
             client.download(fileName, tempFile.outputStream()).getOrThrow()
 
             onProgress(0.5f, "Importing backup")
-            val result = backupService.importEncrypted(tempFile, onProgress)
+            val result = backupService.importBackupFile(tempFile, onProgress)
             tempFile.delete()
             result
         }
