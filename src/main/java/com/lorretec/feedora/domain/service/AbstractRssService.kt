@@ -62,32 +62,31 @@ abstract class AbstractRssService(
         search: String,
         sortAscending: Boolean,
     ): PagingSource<Int, ArticleWithFeed> = with(articleDao) {
-        val asc = sortAscending
         when {
             feedId != null && search.isNotEmpty() -> when (filter) {
-                Filter.All -> searchArticleByFeedIdWhenAll(accountId, feedId, search, asc)
-                Filter.Unread -> searchArticleByFeedIdWhenIsUnread(accountId, feedId, search, true, asc)
-                Filter.Starred -> searchArticleByFeedIdWhenIsStarred(accountId, feedId, search, true, asc)
+                Filter.All -> searchArticleByFeedIdWhenAll(accountId, feedId, search, sortAscending)
+                Filter.Unread -> searchArticleByFeedIdWhenIsUnread(accountId, feedId, search, true, sortAscending)
+                Filter.Starred -> searchArticleByFeedIdWhenIsStarred(accountId, feedId, search, true, sortAscending)
             }
             groupId != null && search.isNotEmpty() -> when (filter) {
-                Filter.All -> searchArticleByGroupIdWhenAll(accountId, groupId, search, asc)
-                Filter.Unread -> searchArticleByGroupIdWhenIsUnread(accountId, groupId, search, true, asc)
-                Filter.Starred -> searchArticleByGroupIdWhenIsStarred(accountId, groupId, search, true, asc)
+                Filter.All -> searchArticleByGroupIdWhenAll(accountId, groupId, search, sortAscending)
+                Filter.Unread -> searchArticleByGroupIdWhenIsUnread(accountId, groupId, search, true, sortAscending)
+                Filter.Starred -> searchArticleByGroupIdWhenIsStarred(accountId, groupId, search, true, sortAscending)
             }
             feedId != null -> when (filter) {
-                Filter.All -> queryArticleWithFeedByFeedIdWhenIsAll(accountId, feedId, asc)
-                Filter.Unread -> queryArticleWithFeedByFeedIdWhenIsUnread(accountId, feedId, true, asc)
-                Filter.Starred -> queryArticleWithFeedByFeedIdWhenIsStarred(accountId, feedId, true, asc)
+                Filter.All -> queryArticleWithFeedByFeedIdWhenIsAll(accountId, feedId, sortAscending)
+                Filter.Unread -> queryArticleWithFeedByFeedIdWhenIsUnread(accountId, feedId, true, sortAscending)
+                Filter.Starred -> queryArticleWithFeedByFeedIdWhenIsStarred(accountId, feedId, true, sortAscending)
             }
             groupId != null -> when (filter) {
-                Filter.All -> queryArticleWithFeedByGroupIdWhenIsAll(accountId, groupId, asc)
-                Filter.Unread -> queryArticleWithFeedByGroupIdWhenIsUnread(accountId, groupId, true, asc)
-                Filter.Starred -> queryArticleWithFeedByGroupIdWhenIsStarred(accountId, groupId, true, asc)
+                Filter.All -> queryArticleWithFeedByGroupIdWhenIsAll(accountId, groupId, sortAscending)
+                Filter.Unread -> queryArticleWithFeedByGroupIdWhenIsUnread(accountId, groupId, true, sortAscending)
+                Filter.Starred -> queryArticleWithFeedByGroupIdWhenIsStarred(accountId, groupId, true, sortAscending)
             }
             else -> when (filter) {
-                Filter.All -> queryArticleWithFeedWhenIsAll(accountId, asc)
-                Filter.Unread -> queryArticleWithFeedWhenIsUnread(accountId, true, asc)
-                Filter.Starred -> queryArticleWithFeedWhenIsStarred(accountId, true, asc)
+                Filter.All -> queryArticleWithFeedWhenIsAll(accountId, sortAscending)
+                Filter.Unread -> queryArticleWithFeedWhenIsUnread(accountId, true, sortAscending)
+                Filter.Starred -> queryArticleWithFeedWhenIsStarred(accountId, true, sortAscending)
             }
         }
     }
