@@ -26,7 +26,7 @@ class AccountTypeAdapter : JsonSerializer<AccountType>, JsonDeserializer<Account
                     element.asJsonObject.get("id").asInt
                 }
                 element.isJsonPrimitive && element.asJsonPrimitive.isNumber -> element.asInt
-                else -> 1
+                else -> AccountType.Local.id
             }
 
         // An id the AccountType constructor rejects falls back to Local instead of failing the
@@ -38,5 +38,5 @@ class AccountTypeAdapter : JsonSerializer<AccountType>, JsonDeserializer<Account
         src: AccountType?,
         typeOfSrc: Type?,
         context: JsonSerializationContext?,
-    ): JsonElement = JsonPrimitive(src?.id ?: 1)
+    ): JsonElement = JsonPrimitive(src?.id ?: AccountType.Local.id)
 }

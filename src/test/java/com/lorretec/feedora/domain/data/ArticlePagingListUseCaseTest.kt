@@ -27,7 +27,7 @@ class ArticlePagingListUseCaseTest {
         app.rssService, app.androidStringsHelper, app.applicationScope, app.ioDispatcher, app.settingsProvider, filterState, app.accountService,
     )
 
-    private suspend fun load(size: Int = 50) =
+    private suspend fun load(size: Int = ArticlePagingListUseCase.PAGE_SIZE) =
         useCase.pagingSource().load(PagingSource.LoadParams.Refresh(null, size, false)) as PagingSource.LoadResult.Page
 
     private suspend fun titles(group: Group?, feed: Feed?, filter: Filter) =
