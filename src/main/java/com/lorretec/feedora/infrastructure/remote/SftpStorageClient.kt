@@ -1,7 +1,6 @@
 package com.lorretec.feedora.infrastructure.remote
 
 import com.jcraft.jsch.ChannelSftp
-import com.jcraft.jsch.ChannelSftp.LsEntry
 import com.jcraft.jsch.HostKey
 import com.jcraft.jsch.HostKeyRepository
 import com.jcraft.jsch.JSch
@@ -10,7 +9,6 @@ import com.jcraft.jsch.SftpProgressMonitor
 import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
-import java.util.Vector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -43,9 +41,7 @@ class SftpStorageClient(
                 val channel = openSftpChannel(session)
                 try {
                     ensureRemoteDirectory(channel, config.remotePath)
-                    @Suppress("UNCHECKED_CAST")
-                    val entries = channel.ls(".") as Vector<LsEntry>
-                    entries
+                    channel.ls(".")
                         .filter { !it.attrs.isDir && it.filename.endsWith(".json", ignoreCase = true) }
                         .map {
                             RemoteBackupFile(
