@@ -63,9 +63,9 @@ class SftpStorageClient(
     }
 
     override suspend fun upload(
-        fileName: String,
-        stream: InputStream,
-        contentLength: Long,
+        remoteFileName: String,
+        inputStream: InputStream,
+        size: Long,
         onProgress: (Float) -> Unit
     ): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
@@ -75,8 +75,8 @@ class SftpStorageClient(
                 try {
                     ensureRemoteDirectory(channel, config.remotePath)
                     channel.put(
-                        stream,
-                        fileName,
+                        inputStream,
+                        remoteFileName,
                         object : SftpProgressMonitor {
                             private var sent = 0L
 
@@ -86,8 +86,8 @@ class SftpStorageClient(
 
                             override fun count(count: Long): Boolean {
                                 sent += count
-                                if (contentLength > 0) {
-                                    onProgress((sent.toFloat() / contentLength.toFloat()).coerceIn(0f, 1f))
+                                if (size > 0) {
+                                    onProgress((sent.toFloat() / size.toFloat()).coerceIn(0f, 1f))
                                 }
                                 return true
                             }
@@ -107,7 +107,7 @@ class SftpStorageClient(
     }
 
     override suspend fun download(
-        fileName: String,
+        remoteFileName: String,
         outputStream: OutputStream,
         onProgress: (Float) -> Unit
     ): Result<Unit> = withContext(Dispatchers.IO) {
@@ -117,7 +117,7 @@ class SftpStorageClient(
                 val channel = openSftpChannel(session)
                 try {
                     ensureRemoteDirectory(channel, config.remotePath)
-                    channel.get(fileName, outputStream)
+                    channel.get(remoteFileName, outputStream)
                     outputStream.flush()
                     onProgress(1f)
                 } finally {
@@ -129,14 +129,14 @@ class SftpStorageClient(
         }
     }
 
-    override suspend fun delete(fileName: String): Result<Unit> = withContext(Dispatchers.IO) {
+    override suspend fun delete(remoteFileName: String): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             val session = openSession()
             try {
                 val channel = openSftpChannel(session)
                 try {
                     ensureRemoteDirectory(channel, config.remotePath)
-                    channel.rm(fileName)
+                    channel.rm(remoteFileName)
                 } finally {
                     channel.disconnect()
                 }
