@@ -55,7 +55,7 @@ class FtpStorageClient(
     private suspend fun <T> session(block: FTPClient.() -> T): Result<T> = withContext(Dispatchers.IO) {
         runCatching {
             val client = if (config.protocol == RemoteStorageProtocol.FTPS) {
-                FTPSClient(config.port == 990).apply {
+                FTPSClient(config.port == FTPSClient.DEFAULT_FTPS_PORT).apply {
                     trustManager = if (config.trustInsecureSsl) {
                         TrustManagerUtils.getAcceptAllTrustManager()
                     } else {
