@@ -130,7 +130,7 @@ public final class AndroidApp_HiltComponents {
     public interface Builder extends ServiceComponentBuilder {
       ServiceComponent build();
 
-      ServiceComponentBuilder service(Service arg0);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
@@ -161,7 +161,7 @@ public final class AndroidApp_HiltComponents {
       ActivityComponent build();
 
       @Override
-      ActivityComponentBuilder activity(Activity arg0);
+      ActivityComponentBuilder activity(Activity activity);
     }
   }
 
@@ -197,7 +197,7 @@ public final class AndroidApp_HiltComponents {
     public interface Builder extends ViewComponentBuilder {
       ViewComponent build();
 
-      ViewComponentBuilder view(View arg0);
+      ViewComponentBuilder view(View view);
     }
   }
 
@@ -214,7 +214,7 @@ public final class AndroidApp_HiltComponents {
     public interface Builder extends FragmentComponentBuilder {
       FragmentComponent build();
 
-      FragmentComponentBuilder fragment(Fragment arg0);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
@@ -227,7 +227,7 @@ public final class AndroidApp_HiltComponents {
     public interface Builder extends ViewWithFragmentComponentBuilder {
       ViewWithFragmentComponent build();
 
-      ViewWithFragmentComponentBuilder view(View arg0);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 }
