@@ -46,7 +46,7 @@ public class AndroidDatabase_Impl : AndroidDatabase() {
   public override fun createOpenDelegate(): RoomOpenDelegate {
     // Version 8 must be the highest target among the migrations in createAutoMigrations. The two
     // hashes identify this exact schema and must change together with any table definition below.
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(8,
+    return object : RoomOpenDelegate(8,
         "0b29f5bbd6786110f87f19313c987f16", "70f4dfa98e588715769615414ed55f4d") {
       public override fun createAllTables(connection: SQLiteConnection) {
         // IF NOT EXISTS lets these statements run against a file that already holds some of the
@@ -307,7 +307,6 @@ public class AndroidDatabase_Impl : AndroidDatabase() {
         return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
-    return _openDelegate
   }
 
   public override fun createInvalidationTracker(): InvalidationTracker {
@@ -338,8 +337,7 @@ public class AndroidDatabase_Impl : AndroidDatabase() {
   }
 
   public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
-    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
-    return _autoMigrationSpecsSet
+    return mutableSetOf()
   }
 
   /**
