@@ -33,9 +33,9 @@ class AiSummaryService @Inject constructor(
     private suspend fun ask(endpoint: String, key: String, request: Map<String, String>): String = withContext(ioDispatcher) {
         if (endpoint.isBlank()) throw IOException("No AI endpoint is set")
         val body = Gson().toJson(request).toRequestBody("application/json".toMediaType())
-        val call = Request.Builder().url(endpoint).post(body)
-        if (key.isNotEmpty()) call.header("Authorization", "Bearer $key")
-        okHttpClient.newCall(call.build()).execute().use { response ->
+        val requestBuilder = Request.Builder().url(endpoint).post(body)
+        if (key.isNotEmpty()) requestBuilder.header("Authorization", "Bearer $key")
+        okHttpClient.newCall(requestBuilder.build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
             Gson().fromJson(response.body!!.string(), JsonObject::class.java)["text"].asString
         }
