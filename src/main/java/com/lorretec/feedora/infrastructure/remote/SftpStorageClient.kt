@@ -1,7 +1,6 @@
 package com.lorretec.feedora.infrastructure.remote
 
 import com.jcraft.jsch.ChannelSftp
-import com.jcraft.jsch.ChannelSftp.LsEntry
 import com.jcraft.jsch.HostKey
 import com.jcraft.jsch.HostKeyRepository
 import com.jcraft.jsch.JSch
@@ -10,7 +9,6 @@ import com.jcraft.jsch.SftpProgressMonitor
 import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
-import java.util.Vector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -43,9 +41,7 @@ class SftpStorageClient(
                 val channel = openSftpChannel(session)
                 try {
                     ensureRemoteDirectory(channel, config.remotePath)
-                    @Suppress("UNCHECKED_CAST")
-                    val entries = channel.ls(".") as Vector<LsEntry>
-                    entries
+                    channel.ls(".")
                         .filter { !it.attrs.isDir && it.filename.endsWith(".json", ignoreCase = true) }
                         .map {
                             RemoteBackupFile(
@@ -67,9 +63,9 @@ class SftpStorageClient(
     }
 
     override suspend fun upload(
-        fileName: String,
-        stream: InputStream,
-        contentLength: Long,
+        remoteFileName: String,
+        inputStream: InputStream,
+        size: Long,
         onProgress: (Float) -> Unit
     ): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
@@ -79,8 +75,8 @@ class SftpStorageClient(
                 try {
                     ensureRemoteDirectory(channel, config.remotePath)
                     channel.put(
-                        stream,
-                        fileName,
+                        inputStream,
+                        remoteFileName,
                         object : SftpProgressMonitor {
                             private var sent = 0L
 
@@ -90,8 +86,8 @@ class SftpStorageClient(
 
                             override fun count(count: Long): Boolean {
                                 sent += count
-                                if (contentLength > 0) {
-                                    onProgress((sent.toFloat() / contentLength.toFloat()).coerceIn(0f, 1f))
+                                if (size > 0) {
+                                    onProgress((sent.toFloat() / size.toFloat()).coerceIn(0f, 1f))
                                 }
                                 return true
                             }
@@ -111,7 +107,7 @@ class SftpStorageClient(
     }
 
     override suspend fun download(
-        fileName: String,
+        remoteFileName: String,
         outputStream: OutputStream,
         onProgress: (Float) -> Unit
     ): Result<Unit> = withContext(Dispatchers.IO) {
@@ -121,7 +117,7 @@ class SftpStorageClient(
                 val channel = openSftpChannel(session)
                 try {
                     ensureRemoteDirectory(channel, config.remotePath)
-                    channel.get(fileName, outputStream)
+                    channel.get(remoteFileName, outputStream)
                     outputStream.flush()
                     onProgress(1f)
                 } finally {
@@ -133,14 +129,14 @@ class SftpStorageClient(
         }
     }
 
-    override suspend fun delete(fileName: String): Result<Unit> = withContext(Dispatchers.IO) {
+    override suspend fun delete(remoteFileName: String): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             val session = openSession()
             try {
                 val channel = openSftpChannel(session)
                 try {
                     ensureRemoteDirectory(channel, config.remotePath)
-                    channel.rm(fileName)
+                    channel.rm(remoteFileName)
                 } finally {
                     channel.disconnect()
                 }
