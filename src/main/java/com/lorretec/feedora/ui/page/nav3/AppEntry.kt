@@ -76,19 +76,19 @@ fun AppEntry(backStack: NavBackStack<NavKey> = rememberNavBackStack(Route.Feeds)
  */
 object AppEntryKt {
     /** Pushed pages slide in from the far edge. */
-    fun `$r8$lambda$iDHFdG3I3FFm4HnGPMwiLSOPk9w`(it: Int): Any? = it
+    fun `$r8$lambda$iDHFdG3I3FFm4HnGPMwiLSOPk9w`(fullWidth: Int): Any? = fullWidth
 
     /** The page under a pushed one moves a quarter of its width away. */
-    fun `$r8$lambda$xZOX0TtpIYb17XdA8iNuv_cRO5w`(targetIndex: Int): Any? = -targetIndex / 4
+    fun `$r8$lambda$xZOX0TtpIYb17XdA8iNuv_cRO5w`(fullWidth: Int): Any? = -fullWidth / 4
 
     /** On going back, the page underneath comes back from a quarter of its width. */
-    fun `$r8$lambda$UK9mz9YzIEt_jEdjHI_UqPHSbc8`(newValue: Int): Any? = -newValue / 4
+    fun `$r8$lambda$UK9mz9YzIEt_jEdjHI_UqPHSbc8`(fullWidth: Int): Any? = -fullWidth / 4
 
     /** On going back, the top page leaves by the far edge. */
-    fun `$r8$lambda$kF3JZqm5g1DaO8KBxWWBZTy6_6Q`(targetIndex: Int): Any? = targetIndex
+    fun `$r8$lambda$kF3JZqm5g1DaO8KBxWWBZTy6_6Q`(fullWidth: Int): Any? = fullWidth
 
     /** While a back gesture is in progress, the top page follows it out by the far edge. */
-    fun `$r8$lambda$CGIGuLpM_o_NY_2T1JRt7pSck1I`(targetIndex: Int): Any? = targetIndex
+    fun `$r8$lambda$CGIGuLpM_o_NY_2T1JRt7pSck1I`(fullWidth: Int): Any? = fullWidth
 
     fun `$r8$lambda$JC2JcBjwzPTOAF3tw9MFDOopha4`(scope: AnimatedContentTransitionScope<*>): Any? =
         slideInHorizontally { AppEntryLambda1().invoke(it) as Int } togetherWith

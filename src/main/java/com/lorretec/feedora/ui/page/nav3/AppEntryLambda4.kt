@@ -16,10 +16,10 @@ class AppEntryLambda4 : Function1<AnimatedContentTransitionScope<*>, Any?> {
 }
 
 /**
- * Holds no state; the query is passed on as is, even when empty.
+ * Holds no state; the name is passed on as is, even when empty.
  */
 class AppEntryLambda4b : Function1<String, Any?> {
-  override fun invoke(query: String): Any? {
-    return FeedItemKt.`$r8$lambda$7YiD5w9hS4CX_j224RhYOYabwHY`(query)
+  override fun invoke(name: String): Any? {
+    return FeedItemKt.`$r8$lambda$7YiD5w9hS4CX_j224RhYOYabwHY`(name)
   }
 }

@@ -3,10 +3,10 @@ package com.lorretec.feedora.ui.page.nav3
 import kotlin.jvm.functions.Function1
 
 /**
- * No captured state; the target index is passed on without range checks.
+ * No captured state; the full width is passed on without range checks.
  */
 class AppEntryLambda45 : Function1<Int, Any?> {
-  override fun invoke(targetIndex: Int): Any? {
-    return AppEntryKt.`$r8$lambda$xZOX0TtpIYb17XdA8iNuv_cRO5w`(targetIndex)
+  override fun invoke(fullWidth: Int): Any? {
+    return AppEntryKt.`$r8$lambda$xZOX0TtpIYb17XdA8iNuv_cRO5w`(fullWidth)
   }
 }

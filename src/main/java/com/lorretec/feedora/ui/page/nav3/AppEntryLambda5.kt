@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2
 class AppEntryLambda5 : Function2<AnimatedContentTransitionScope<*>, Int, Any?> {
   override fun invoke(
     scope: AnimatedContentTransitionScope<*>,
-    value: Int,
+    swipeEdge: Int,
   ): Any? {
-    return AppEntryKt.`$r8$lambda$kug5u0Kbq7NKKGPm58gwWxoaaHM`(scope, value)
+    return AppEntryKt.`$r8$lambda$kug5u0Kbq7NKKGPm58gwWxoaaHM`(scope, swipeEdge)
   }
 }

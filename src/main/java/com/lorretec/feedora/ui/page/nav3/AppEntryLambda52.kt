@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1
  */
 class AppEntryLambda52(private val backStack: NavBackStack<*>) : Function1<Int, Any?> {
   override fun invoke(
-    it: Int,
+    count: Int,
   ): Any? {
-    return AppEntryKt.`$r8$lambda$NF5aTN11zloKVDKBTPS_RNuQ5qU`(backStack, it)
+    return AppEntryKt.`$r8$lambda$NF5aTN11zloKVDKBTPS_RNuQ5qU`(backStack, count)
   }
 }

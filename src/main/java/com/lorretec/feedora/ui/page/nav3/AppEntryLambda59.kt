@@ -3,10 +3,10 @@ package com.lorretec.feedora.ui.page.nav3
 import kotlin.jvm.functions.Function1
 
 /**
- * No captured state; the target index is passed on without range checks.
+ * No captured state; the full width is passed on without range checks.
  */
 class AppEntryLambda59 : Function1<Int, Any?> {
-  override fun invoke(targetIndex: Int): Any? {
-    return AppEntryKt.`$r8$lambda$kF3JZqm5g1DaO8KBxWWBZTy6_6Q`(targetIndex)
+  override fun invoke(fullWidth: Int): Any? {
+    return AppEntryKt.`$r8$lambda$kF3JZqm5g1DaO8KBxWWBZTy6_6Q`(fullWidth)
   }
 }

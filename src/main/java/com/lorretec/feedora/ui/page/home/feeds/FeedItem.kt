@@ -32,7 +32,7 @@ object FeedItemKt {
     }
 
     /** The letter that stands for a feed without an icon; none for an empty name. */
-    fun `$r8$lambda$7YiD5w9hS4CX_j224RhYOYabwHY`(query: String): Any? = query.take(1).uppercase()
+    fun `$r8$lambda$7YiD5w9hS4CX_j224RhYOYabwHY`(name: String): Any? = name.take(1).uppercase()
 
     private val feedRow: @Composable (Feed) -> Unit = { feed ->
         val iconModifier = Modifier.size(24.dp).clip(CircleShape)
