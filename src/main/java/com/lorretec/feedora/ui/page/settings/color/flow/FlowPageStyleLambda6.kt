@@ -2,7 +2,7 @@ package com.lorretec.feedora.ui.page.settings.color.flow
 
 import androidx.compose.runtime.MutableState
 import com.lorretec.feedora.ui.page.home.feeds.drawer.feed.FeedOptionViewModel
-import com.lorretec.feedora.ui.page.home.feeds.drawer.feed.firstFeedOptionCallback
+import com.lorretec.feedora.ui.page.home.feeds.drawer.feed.moveFeedOptionCallback
 
 class FlowPageStyleLambda6(
   val `$lambdaId`: Int,
@@ -15,7 +15,7 @@ class FlowPageStyleLambda6(
       // Id 0 needs a MutableState and any other id needs a FeedOptionViewModel. Boolean is erased,
       // so only the MutableState class is checked.
       0 -> flowPageStyleDismiss(`$captured` as MutableState<Boolean>)
-      else -> firstFeedOptionCallback(`$captured` as FeedOptionViewModel)
+      else -> moveFeedOptionCallback(`$captured` as FeedOptionViewModel)
     }
   }
 }

@@ -2,7 +2,7 @@ package com.lorretec.feedora.ui.page.settings.color.flow
 
 import androidx.compose.runtime.MutableState
 import com.lorretec.feedora.ui.page.home.feeds.drawer.feed.FeedOptionViewModel
-import com.lorretec.feedora.ui.page.home.feeds.drawer.feed.secondFeedOptionCallback
+import com.lorretec.feedora.ui.page.home.feeds.drawer.feed.clearFeedOptionCallback
 
 class FlowPageStyleLambda67(
   val `$lambdaId`: Int,
@@ -15,7 +15,7 @@ class FlowPageStyleLambda67(
       // A capture of the wrong class for its id fails with ClassCastException when invoked, not
       // when this object is built.
       0 -> flowPageStyleOpen(`$captured` as MutableState<Boolean>)
-      else -> secondFeedOptionCallback(`$captured` as FeedOptionViewModel)
+      else -> clearFeedOptionCallback(`$captured` as FeedOptionViewModel)
     }
   }
 }

@@ -2,7 +2,7 @@ package com.lorretec.feedora.ui.page.settings.color.flow
 
 import androidx.compose.runtime.MutableState
 import com.lorretec.feedora.ui.page.home.feeds.drawer.feed.FeedOptionViewModel
-import com.lorretec.feedora.ui.page.home.feeds.drawer.feed.thirdFeedOptionCallback
+import com.lorretec.feedora.ui.page.home.feeds.drawer.feed.unsubscribeFeedOptionCallback
 
 class FlowPageStyleLambda68(
   val `$lambdaId`: Int,
@@ -15,7 +15,7 @@ class FlowPageStyleLambda68(
       // Every nonzero id, not just 1, takes the feed option branch and casts the capture to
       // FeedOptionViewModel.
       0 -> flowPageStyleClose(`$captured` as MutableState<Boolean>)
-      else -> thirdFeedOptionCallback(`$captured` as FeedOptionViewModel)
+      else -> unsubscribeFeedOptionCallback(`$captured` as FeedOptionViewModel)
     }
   }
 }

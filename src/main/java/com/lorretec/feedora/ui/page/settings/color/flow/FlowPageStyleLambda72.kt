@@ -2,7 +2,7 @@ package com.lorretec.feedora.ui.page.settings.color.flow
 
 import androidx.compose.runtime.MutableState
 import com.lorretec.feedora.ui.page.home.feeds.drawer.feed.FeedOptionViewModel
-import com.lorretec.feedora.ui.page.home.feeds.drawer.feed.fourthFeedOptionCallback
+import com.lorretec.feedora.ui.page.home.feeds.drawer.feed.configureFeedOptionCallback
 
 class FlowPageStyleLambda72(
   val `$lambdaId`: Int,
@@ -15,7 +15,7 @@ class FlowPageStyleLambda72(
       // Id 0 casts to MutableState<Boolean>, but the element type is unchecked at runtime, so a
       // state of another type passes this cast.
       0 -> flowPageStyleConfirm(`$captured` as MutableState<Boolean>)
-      else -> fourthFeedOptionCallback(`$captured` as FeedOptionViewModel)
+      else -> configureFeedOptionCallback(`$captured` as FeedOptionViewModel)
     }
   }
 }

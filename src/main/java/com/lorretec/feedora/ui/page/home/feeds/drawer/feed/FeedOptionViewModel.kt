@@ -77,13 +77,13 @@ class FeedOptionViewModel @Inject constructor(
 }
 
 /** The feed option drawer's first option: move the feed to another group. */
-fun firstFeedOptionCallback(vm: FeedOptionViewModel): Any? = vm.showDialog(FeedOptionDialog.Move)
+fun moveFeedOptionCallback(vm: FeedOptionViewModel): Any? = vm.showDialog(FeedOptionDialog.Move)
 
 /** The second option: clear the feed's articles. */
-fun secondFeedOptionCallback(vm: FeedOptionViewModel): Any? = vm.showDialog(FeedOptionDialog.Clear)
+fun clearFeedOptionCallback(vm: FeedOptionViewModel): Any? = vm.showDialog(FeedOptionDialog.Clear)
 
 /** The third option: unsubscribe from the feed. */
-fun thirdFeedOptionCallback(vm: FeedOptionViewModel): Any? = vm.showDialog(FeedOptionDialog.Unsubscribe)
+fun unsubscribeFeedOptionCallback(vm: FeedOptionViewModel): Any? = vm.showDialog(FeedOptionDialog.Unsubscribe)
 
 /** The fourth option: the feed's notification, full content and browser switches. */
-fun fourthFeedOptionCallback(vm: FeedOptionViewModel): Any? = vm.showDialog(FeedOptionDialog.Configuration)
+fun configureFeedOptionCallback(vm: FeedOptionViewModel): Any? = vm.showDialog(FeedOptionDialog.Configuration)

@@ -63,24 +63,24 @@ class FeedOptionTest {
         val viewModel = FeedOptionViewModel(app.rssService, Dispatchers.Main, app.ioDispatcher, app.applicationScope, app.rssHelper, dao)
         val groups = runBlocking { app.androidDatabase.groupDao().queryAllGroups() }
         viewModel.showDrawer(feed(id)!!, groups)
-        firstFeedOptionCallback(viewModel)
+        moveFeedOptionCallback(viewModel)
         viewModel.edit { copy(groupId = other) }
         viewModel.confirm()
         waitUntil { feed(id)!!.groupId == other }
-        fourthFeedOptionCallback(viewModel)
+        configureFeedOptionCallback(viewModel)
         viewModel.edit { copy(isNotification = true, isFullContent = true) }
         viewModel.confirm()
         waitUntil { feed(id)!!.let { it.groupId == other && it.isNotification && it.isFullContent } }
         val accountId = feed(id)!!.accountId
         val articles = { runBlocking { app.androidDatabase.articleDao().queryAllByAccountId(accountId) } }
         runBlocking { app.rssService.get().markAsRead(articles().first().id, false) }
-        secondFeedOptionCallback(viewModel)
+        clearFeedOptionCallback(viewModel)
         viewModel.confirm()
         waitUntil { articles().size == 1 }
-        thirdFeedOptionCallback(viewModel)
+        unsubscribeFeedOptionCallback(viewModel)
         viewModel.hideDialog()
         assertEquals(other, feed(id)?.groupId)
-        thirdFeedOptionCallback(viewModel)
+        unsubscribeFeedOptionCallback(viewModel)
         viewModel.confirm()
         waitUntil { feed(id) == null }
     }
