@@ -82,11 +82,11 @@ internal object ComposableSingletonsWidgetConfigActivity {
         Spacer(Modifier.height(120.dp))
     }
 
-    internal val menuStateBlock: @Composable (ButtonGroupMenuState) -> Unit = {
+    internal val overflowIndicator: @Composable (ButtonGroupMenuState) -> Unit = {
     }
-    internal val sansSerifMenuState: @Composable (ButtonGroupMenuState) -> Unit = {
+    internal val sansSerifMenuContent: @Composable (ButtonGroupMenuState) -> Unit = {
     }
-    internal val serifMenuState: @Composable (ButtonGroupMenuState) -> Unit = {
+    internal val serifMenuContent: @Composable (ButtonGroupMenuState) -> Unit = {
     }
 
     internal val themeSubtitleItem: @Composable LazyItemScope.() -> Unit = {

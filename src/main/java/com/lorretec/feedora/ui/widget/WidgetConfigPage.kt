@@ -64,13 +64,13 @@ fun Subtitle(text: String) {
 @OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
 fun ThemePicker(modifier: Modifier, theme: Theme, onThemeChanged: (Theme) -> Unit) {
-    ButtonGroup(overflowIndicator = Singletons.menuStateBlock, modifier = modifier) {
+    ButtonGroup(overflowIndicator = Singletons.overflowIndicator, modifier = modifier) {
         customItem({
             ToggleButton(theme == Theme.SansSerif, { onThemeChanged(Theme.SansSerif) }, Modifier.weight(1f), content = Singletons.sansSerifToggle)
-        }, Singletons.sansSerifMenuState)
+        }, Singletons.sansSerifMenuContent)
         customItem({
             ToggleButton(theme == Theme.Serif, { onThemeChanged(Theme.Serif) }, Modifier.weight(1f), content = Singletons.serifToggle)
-        }, Singletons.serifMenuState)
+        }, Singletons.serifMenuContent)
     }
 }
 
