@@ -25,28 +25,28 @@ import com.lorretec.feedora.infrastructure.preference.SwipeStartActionPreference
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Bundles the context, fourteen untyped states, the flow preferences and a coroutine scope so
- * flowPageStyleContent can run later as a (Composer?, Int) function. The states are
- * MutableState<*>, so nothing here records what each one holds; flowPageStyleContent fixes that by
- * position. The return type is Any, so the callee's result is passed through unchanged.
+ * Bundles the context, the preview's filter state and the thirteen dialog states, the flow
+ * preferences and a coroutine scope so flowPageStyleContent can run later as a (Composer?, Int)
+ * function. The states are MutableState<*>, so only their names tell which one each holds. The
+ * return type is Any, so the callee's result is passed through unchanged.
  */
 class FlowPageStyleLambda12(
     val `$mask`: Int,
     val `$context`: Context,
-    val `$firstState`: MutableState<*>,
-    val `$secondState`: MutableState<*>,
-    val `$thirdState`: MutableState<*>,
-    val `$fourthState`: MutableState<*>,
-    val `$fifthState`: MutableState<*>,
-    val `$sixthState`: MutableState<*>,
-    val `$seventhState`: MutableState<*>,
-    val `$eighthState`: MutableState<*>,
-    val `$ninthState`: MutableState<*>,
-    val `$tenthState`: MutableState<*>,
-    val `$eleventhState`: MutableState<*>,
-    val `$twelfthState`: MutableState<*>,
-    val `$thirteenthState`: MutableState<*>,
-    val `$fourteenthState`: MutableState<*>,
+    val `$previewFilter`: MutableState<*>,
+    val `$filterBarStyleDialog`: MutableState<*>,
+    val `$filterBarTonalElevationDialog`: MutableState<*>,
+    val `$topBarTonalElevationDialog`: MutableState<*>,
+    val `$layoutDialog`: MutableState<*>,
+    val `$articleListTonalElevationDialog`: MutableState<*>,
+    val `$readIndicatorDialog`: MutableState<*>,
+    val `$swipeStartDialog`: MutableState<*>,
+    val `$swipeEndDialog`: MutableState<*>,
+    val `$initialFilterDialog`: MutableState<*>,
+    val `$sortUnreadDialog`: MutableState<*>,
+    val `$restoreScrollDialog`: MutableState<*>,
+    val `$markAsReadDialog`: MutableState<*>,
+    val `$pullToLoadDialog`: MutableState<*>,
     val `$articleListDateStickyHeaderPreference`: FlowArticleListDateStickyHeaderPreference,
     val `$articleListDescPreference`: FlowArticleListDescPreference,
     val `$articleListFeedIconPreference`: FlowArticleListFeedIconPreference,
@@ -69,10 +69,11 @@ class FlowPageStyleLambda12(
     val `$scope`: CoroutineScope,
 ) : Function2<Composer?, Int, Any> {
   // Argument order follows flowPageStyleContent, not the field order above: mask goes fourth,
-  // context seventh, scope ninth, and the fourteen states come after all preferences, first to
-  // fourteenth. Every state has the same type, so swapping two of them would still type-check and
-  // hand the callee the wrong state. p0 and p1 are forwarded unchanged as the last two arguments.
-  public override fun invoke(p0: Composer?, p1: Int): Any = flowPageStyleContent(
+  // context seventh, scope ninth, and the fourteen states come after all preferences, in field
+  // order. Every state has the same type, so swapping two of them would still type-check and
+  // hand the callee the wrong state. composer and changed are forwarded unchanged as the last two
+  // arguments.
+  public override fun invoke(composer: Composer?, changed: Int): Any = flowPageStyleContent(
       `$topBarTonalElevationPreference`,
       `$articleListTonalElevationPreference`,
       `$filterBarStylePreference`,
@@ -95,21 +96,21 @@ class FlowPageStyleLambda12(
       `$articleReadIndicatorPreference`,
       `$sortUnreadArticlesPreference`,
       `$pullToLoadNextFeedPreference`,
-      `$firstState`,
-      `$secondState`,
-      `$thirdState`,
-      `$fourthState`,
-      `$fifthState`,
-      `$sixthState`,
-      `$seventhState`,
-      `$eighthState`,
-      `$ninthState`,
-      `$tenthState`,
-      `$eleventhState`,
-      `$twelfthState`,
-      `$thirteenthState`,
-      `$fourteenthState`,
-      p0,
-      p1
+      `$previewFilter`,
+      `$filterBarStyleDialog`,
+      `$filterBarTonalElevationDialog`,
+      `$topBarTonalElevationDialog`,
+      `$layoutDialog`,
+      `$articleListTonalElevationDialog`,
+      `$readIndicatorDialog`,
+      `$swipeStartDialog`,
+      `$swipeEndDialog`,
+      `$initialFilterDialog`,
+      `$sortUnreadDialog`,
+      `$restoreScrollDialog`,
+      `$markAsReadDialog`,
+      `$pullToLoadDialog`,
+      composer,
+      changed
   )
 }

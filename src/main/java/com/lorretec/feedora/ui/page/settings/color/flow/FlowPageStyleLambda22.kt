@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer
 
 class FlowPageStyleLambda22(
   val `$mask`: Int,
-  val `$firstContent`: Function0<Unit>,
+  val `$navigateBack`: Function0<Unit>,
 ) : Function2<Composer?, Int, Any> {
   /**
-   * The captured mask fills `$changed`, and the caller's own p1 goes to changed.
+   * The captured mask fills `$changed`, and the caller's own changed goes to changed.
    */
-  public override fun invoke(p0: Composer?, p1: Int): Any = flowPageStyleSection(
-      block = `$firstContent`,
+  public override fun invoke(composer: Composer?, changed: Int): Any = flowPageStyleSection(
+      block = `$navigateBack`,
       `$changed` = `$mask`,
-      composer = p0,
-      changed = p1
+      composer = composer,
+      changed = changed
   )
 }

@@ -32,20 +32,20 @@ import kotlinx.coroutines.CoroutineScope
 class FlowPageStyleLambda55(
   val `$mask`: Int,
   val `$context`: Context,
-  val `$firstState`: MutableState<*>,
-  val `$secondState`: MutableState<*>,
-  val `$thirdState`: MutableState<*>,
-  val `$fourthState`: MutableState<*>,
-  val `$fifthState`: MutableState<*>,
-  val `$sixthState`: MutableState<*>,
-  val `$seventhState`: MutableState<*>,
-  val `$eighthState`: MutableState<*>,
-  val `$ninthState`: MutableState<*>,
-  val `$tenthState`: MutableState<*>,
-  val `$eleventhState`: MutableState<*>,
-  val `$twelfthState`: MutableState<*>,
-  val `$thirteenthState`: MutableState<*>,
-  val `$fourteenthState`: MutableState<*>,
+  val `$previewFilter`: MutableState<*>,
+  val `$filterBarStyleDialog`: MutableState<*>,
+  val `$filterBarTonalElevationDialog`: MutableState<*>,
+  val `$topBarTonalElevationDialog`: MutableState<*>,
+  val `$layoutDialog`: MutableState<*>,
+  val `$articleListTonalElevationDialog`: MutableState<*>,
+  val `$readIndicatorDialog`: MutableState<*>,
+  val `$swipeStartDialog`: MutableState<*>,
+  val `$swipeEndDialog`: MutableState<*>,
+  val `$initialFilterDialog`: MutableState<*>,
+  val `$sortUnreadDialog`: MutableState<*>,
+  val `$restoreScrollDialog`: MutableState<*>,
+  val `$markAsReadDialog`: MutableState<*>,
+  val `$pullToLoadDialog`: MutableState<*>,
   val `$articleListDateStickyHeaderPreference`: FlowArticleListDateStickyHeaderPreference,
   val `$articleListDescPreference`: FlowArticleListDescPreference,
   val `$articleListFeedIconPreference`: FlowArticleListFeedIconPreference,
@@ -68,31 +68,32 @@ class FlowPageStyleLambda55(
   val `$scope`: CoroutineScope,
 ) : Function1<LazyListScope, Any> {
   // This order differs from FlowPageStyleLambda12 because the states are interleaved with the
-  // preferences. First follows filter bar elevation, second follows context, third follows list
-  // time, fourth and fifth follow the swipe actions, and sixth to fourteenth close the list before
-  // the receiver p0. All states share MutableState<*>, so a reordering still type-checks; keep
-  // each aligned with flowPageStyleList's parameter by position.
-  public override fun invoke(p0: LazyListScope): Any = flowPageStyleList(
+  // preferences. previewFilter follows filter bar elevation, filterBarStyleDialog follows context,
+  // filterBarTonalElevationDialog follows list time, the top bar and layout dialogs follow the
+  // swipe actions, and the other nine dialogs close the list before the receiver listScope. All
+  // states share MutableState<*>, so a reordering still type-checks; keep each aligned with
+  // flowPageStyleList's parameter by position.
+  public override fun invoke(listScope: LazyListScope): Any = flowPageStyleList(
       `$topBarTonalElevationPreference`,
       `$articleListTonalElevationPreference`,
       `$filterBarStylePreference`,
       `$mask`,
       `$filterBarTonalElevationPreference`,
-      `$firstState`,
+      `$previewFilter`,
       `$layoutPreference`,
       `$context`,
-      `$secondState`,
+      `$filterBarStyleDialog`,
       `$articleListFeedIconPreference`,
       `$scope`,
       `$articleListFeedNamePreference`,
       `$articleListImagePreference`,
       `$articleListDescPreference`,
       `$articleListTimePreference`,
-      `$thirdState`,
+      `$filterBarTonalElevationDialog`,
       `$swipeStartActionPreference`,
       `$swipeEndActionPreference`,
-      `$fourthState`,
-      `$fifthState`,
+      `$topBarTonalElevationDialog`,
+      `$layoutDialog`,
       `$initialFilterPreference`,
       `$restoreScrollPositionPreference`,
       `$markAsReadOnScrollPreference`,
@@ -100,15 +101,15 @@ class FlowPageStyleLambda55(
       `$articleReadIndicatorPreference`,
       `$sortUnreadArticlesPreference`,
       `$pullToLoadNextFeedPreference`,
-      `$sixthState`,
-      `$seventhState`,
-      `$eighthState`,
-      `$ninthState`,
-      `$tenthState`,
-      `$eleventhState`,
-      `$twelfthState`,
-      `$thirteenthState`,
-      `$fourteenthState`,
-      p0
+      `$articleListTonalElevationDialog`,
+      `$readIndicatorDialog`,
+      `$swipeStartDialog`,
+      `$swipeEndDialog`,
+      `$initialFilterDialog`,
+      `$sortUnreadDialog`,
+      `$restoreScrollDialog`,
+      `$markAsReadDialog`,
+      `$pullToLoadDialog`,
+      listScope
   )
 }

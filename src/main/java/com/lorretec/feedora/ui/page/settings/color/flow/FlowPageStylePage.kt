@@ -162,8 +162,8 @@ fun flowPageStyleList(
     articleListTonalElevationDialog: MutableState<*>, readIndicatorDialog: MutableState<*>, swipeStartDialog: MutableState<*>,
     swipeEndDialog: MutableState<*>, initialFilterDialog: MutableState<*>, sortUnreadDialog: MutableState<*>,
     restoreScrollDialog: MutableState<*>, markAsReadDialog: MutableState<*>, pullToLoadDialog: MutableState<*>,
-    p0: LazyListScope,
-): Any = p0.run {
+    listScope: LazyListScope,
+): Any = listScope.run {
     fun <T> choice(dialog: MutableState<*>, @StringRes title: Int, type: ChoicePreferenceType<T>, value: T, label: (T) -> Any) =
         item { StyleChoice(dialog, title, type.values.map(label), type.values.indexOf(value)) { type.put(context, scope, type.values[it]) } }
     fun onOff(dialog: MutableState<*>, @StringRes title: Int, type: BooleanPreferenceType<*>, value: Boolean) =
