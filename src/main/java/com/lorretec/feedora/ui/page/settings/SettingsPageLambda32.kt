@@ -7,10 +7,10 @@ import com.lorretec.feedora.ui.page.settings.tips.UpdateViewModel
 
 // Builds the settings list content with the captured values.
 class SettingsPageLambda32(
-  val state: MutableState<*>,
-  val state1: MutableState<*>,
+  val query: MutableState<*>,
+  val updateDialog: MutableState<*>,
   val version: Version,
-  val version1: Version,
+  val offered: Version,
   val model: UpdateViewModel,
   val text0: String,
   val text1: String,
@@ -28,7 +28,7 @@ class SettingsPageLambda32(
   val text13: String,
   val text14: String,
   val text15: String,
-  val list: List<*>,
+  val found: List<*>,
   val action0: () -> Unit,
   val action1: () -> Unit,
   val action2: () -> Unit,
@@ -39,13 +39,13 @@ class SettingsPageLambda32(
   val action7: () -> Unit
 ) : (LazyListScope) -> Unit {
   /**
-   * Arguments are not in field order: list comes first, state1 follows model, and each action
+   * Arguments are not in field order: found comes first, updateDialog follows model, and each action
    * follows its two texts. All texts share one type, so a shifted argument still compiles but
    * shows the wrong label.
    */
   override operator fun invoke(scope: LazyListScope) = settingsPageListContentLambda(
-    list, state, version, version1, model,
-    state1, text0, text1, action0, text2,
+    found, query, version, offered, model,
+    updateDialog, text0, text1, action0, text2,
     text3, action1, text4, text5, action2,
     text6, text7, action3, text8, text9,
     action4, text10, text11, action5, text12,

@@ -7,10 +7,10 @@ import com.lorretec.feedora.ui.page.settings.tips.UpdateViewModel
 
 // Composes the settings page content with the captured values.
 class SettingsPageLambda9(
-  val state: MutableState<*>,
-  val state1: MutableState<*>,
+  val query: MutableState<*>,
+  val updateDialog: MutableState<*>,
   val version: Version,
-  val version1: Version,
+  val offered: Version,
   val model: UpdateViewModel,
   val text0: String,
   val text1: String,
@@ -28,7 +28,7 @@ class SettingsPageLambda9(
   val text13: String,
   val text14: String,
   val text15: String,
-  val list: List<*>,
+  val found: List<*>,
   val action0: () -> Unit,
   val action1: () -> Unit,
   val action2: () -> Unit,
@@ -39,17 +39,17 @@ class SettingsPageLambda9(
   val action7: () -> Unit
 ) : (Composer, Int) -> Unit {
   /**
-   * The order differs from SettingsPageLambda32: state leads, list is second, and state1 moves to
-   * the end before composer and changed. The texts share one type, so a shifted argument compiles
-   * but shows the wrong text.
+   * The order differs from SettingsPageLambda32: query leads, found is second, and updateDialog
+   * moves to the end before composer and changed. The texts share one type, so a shifted argument
+   * compiles but shows the wrong text.
    */
   override operator fun invoke(composer: Composer, changed: Int) = settingsPageContentLambda(
-    state, list, version, version1, model,
+    query, found, version, offered, model,
     text0, text1, action0, text2, text3,
     action1, text4, text5, action2, text6,
     text7, action3, text8, text9, action4,
     text10, text11, action5, text12, text13,
-    action6, text14, text15, action7, state1,
+    action6, text14, text15, action7, updateDialog,
     composer, changed
   )
 }
