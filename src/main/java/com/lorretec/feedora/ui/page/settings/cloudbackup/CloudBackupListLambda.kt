@@ -11,17 +11,17 @@ import com.lorretec.feedora.infrastructure.preference.CloudBackupSettings
 
 class CloudBackupListLambda(
     val context: Context,
-    val firstLauncher: ManagedActivityResultLauncher<*, *>,
-    val secondLauncher: ManagedActivityResultLauncher<*, *>,
-    val thirdLauncher: ManagedActivityResultLauncher<*, *>,
-    val fourthLauncher: ManagedActivityResultLauncher<*, *>,
-    val firstState: MutableState<*>,
-    val secondState: MutableState<*>,
-    val thirdState: MutableState<*>,
-    val fourthState: MutableState<*>,
-    val fifthState: MutableState<*>,
-    val sixthState: MutableState<*>,
-    val seventhState: MutableState<*>,
+    val exportBackup: ManagedActivityResultLauncher<*, *>,
+    val importBackup: ManagedActivityResultLauncher<*, *>,
+    val exportPreferences: ManagedActivityResultLauncher<*, *>,
+    val importPreferences: ManagedActivityResultLauncher<*, *>,
+    val fileToRestore: MutableState<*>,
+    val fileToDelete: MutableState<*>,
+    val protocolDialog: MutableState<*>,
+    val frequencyDialog: MutableState<*>,
+    val maxBackupsDialog: MutableState<*>,
+    val clearDialog: MutableState<*>,
+    val draft: MutableState<*>,
     val feedback: HapticFeedback,
     val settings: CloudBackupSettings,
     val uiState: CloudBackupUiState,
@@ -29,12 +29,12 @@ class CloudBackupListLambda(
 ) : (LazyListScope) -> Any? {
 
     override fun invoke(scope: LazyListScope): Any? {
-        // Argument order differs from field order: states one to five come first, then feedback
-        // and context, then states six and seven, then the launchers, with scope last. Keep it
-        // aligned with the parameters of cloudBackupListContent.
+        // Argument order differs from field order: the states fileToRestore to maxBackupsDialog come
+        // first, then feedback and context, then clearDialog and draft, then the launchers, with
+        // scope last. Keep it aligned with the parameters of cloudBackupListContent.
         return cloudBackupListContent(
-            uiState, settings, model, firstState, secondState, thirdState, fourthState, fifthState, feedback,
-            context, sixthState, seventhState, firstLauncher, secondLauncher, thirdLauncher, fourthLauncher, scope,
+            uiState, settings, model, fileToRestore, fileToDelete, protocolDialog, frequencyDialog, maxBackupsDialog, feedback,
+            context, clearDialog, draft, exportBackup, importBackup, exportPreferences, importPreferences, scope,
         )
     }
 }

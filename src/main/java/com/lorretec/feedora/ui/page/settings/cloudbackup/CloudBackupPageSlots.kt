@@ -141,13 +141,13 @@ fun RemoteBackupItemView(file: RemoteBackupFile, onRestore: () -> Unit, onDelete
 
 /** The restore dialog's confirm button: restores [file] and closes the dialog. */
 fun remoteFileRestoreButton(
-    file: RemoteBackupFile, model: CloudBackupViewModel, feedback: HapticFeedback, context: Context, state: MutableState<*>, composer: Composer, changed: Int,
-): Any? = confirmButton(feedback, state, composer, CloudBackupPageLambda0()) { model.restore(file) }
+    file: RemoteBackupFile, model: CloudBackupViewModel, feedback: HapticFeedback, context: Context, fileToRestore: MutableState<*>, composer: Composer, changed: Int,
+): Any? = confirmButton(feedback, fileToRestore, composer, CloudBackupPageLambda0()) { model.restore(file) }
 
 /** The delete dialog's confirm button: deletes [file] from the server and closes the dialog. */
 fun remoteFileDeleteButton(
-    file: RemoteBackupFile, model: CloudBackupViewModel, feedback: HapticFeedback, context: Context, state: MutableState<*>, composer: Composer, changed: Int,
-): Any? = confirmButton(feedback, state, composer, CloudBackupPageLambda3()) { model.deleteRemoteBackup(file) }
+    file: RemoteBackupFile, model: CloudBackupViewModel, feedback: HapticFeedback, context: Context, fileToDelete: MutableState<*>, composer: Composer, changed: Int,
+): Any? = confirmButton(feedback, fileToDelete, composer, CloudBackupPageLambda3()) { model.deleteRemoteBackup(file) }
 
 private fun confirmButton(feedback: HapticFeedback, state: MutableState<*>, composer: Composer, body: Function3<RowScope, Composer?, Int, *>, action: () -> Unit) =
     render(composer) {

@@ -11,17 +11,17 @@ import com.lorretec.feedora.infrastructure.preference.CloudBackupSettings
 
 class CloudBackupScaffoldLambda(
     val context: Context,
-    val firstLauncher: ManagedActivityResultLauncher<*, *>,
-    val secondLauncher: ManagedActivityResultLauncher<*, *>,
-    val thirdLauncher: ManagedActivityResultLauncher<*, *>,
-    val fourthLauncher: ManagedActivityResultLauncher<*, *>,
-    val firstState: MutableState<*>,
-    val secondState: MutableState<*>,
-    val thirdState: MutableState<*>,
-    val fourthState: MutableState<*>,
-    val fifthState: MutableState<*>,
-    val sixthState: MutableState<*>,
-    val seventhState: MutableState<*>,
+    val exportBackup: ManagedActivityResultLauncher<*, *>,
+    val importBackup: ManagedActivityResultLauncher<*, *>,
+    val exportPreferences: ManagedActivityResultLauncher<*, *>,
+    val importPreferences: ManagedActivityResultLauncher<*, *>,
+    val fileToRestore: MutableState<*>,
+    val fileToDelete: MutableState<*>,
+    val protocolDialog: MutableState<*>,
+    val frequencyDialog: MutableState<*>,
+    val maxBackupsDialog: MutableState<*>,
+    val clearDialog: MutableState<*>,
+    val draft: MutableState<*>,
     val feedback: HapticFeedback,
     val settings: CloudBackupSettings,
     val uiState: CloudBackupUiState,
@@ -33,8 +33,8 @@ class CloudBackupScaffoldLambda(
         // come before the seven states. Every state is star-projected, so swapping two of them
         // still compiles; keep this order matched to cloudBackupScaffoldContent.
         return cloudBackupScaffoldContent(
-            settings, model, uiState, feedback, context, firstLauncher, secondLauncher, thirdLauncher,
-            fourthLauncher, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState,
+            settings, model, uiState, feedback, context, exportBackup, importBackup, exportPreferences,
+            importPreferences, fileToRestore, fileToDelete, protocolDialog, frequencyDialog, maxBackupsDialog, clearDialog, draft,
             composer, changed,
         )
     }

@@ -11,14 +11,14 @@ import com.lorretec.feedora.infrastructure.remote.RemoteBackupFile
 class RemoteFileDeleteButtonLambda(
     val file: RemoteBackupFile,
     val model: CloudBackupViewModel,
-    val state: MutableState<*>,
+    val fileToDelete: MutableState<*>,
     val feedback: HapticFeedback,
     val context: Context,
 ) : (Composer, Int) -> Any? {
 
     override fun invoke(composer: Composer, changed: Int): Any? {
-        // Same order as the restore button: feedback and context precede state, then composer and
-        // changed.
-        return remoteFileDeleteButton(file, model, feedback, context, state, composer, changed)
+        // Same order as the restore button: feedback and context precede fileToDelete, then
+        // composer and changed.
+        return remoteFileDeleteButton(file, model, feedback, context, fileToDelete, composer, changed)
     }
 }

@@ -11,14 +11,14 @@ import com.lorretec.feedora.infrastructure.remote.RemoteBackupFile
 class RemoteFileRestoreButtonLambda(
     val file: RemoteBackupFile,
     val model: CloudBackupViewModel,
-    val state: MutableState<*>,
+    val fileToRestore: MutableState<*>,
     val feedback: HapticFeedback,
     val context: Context,
 ) : (Composer, Int) -> Any? {
 
     override fun invoke(composer: Composer, changed: Int): Any? {
-        // Feedback and context go before state, unlike the field order; composer and changed pass
-        // through untouched.
-        return remoteFileRestoreButton(file, model, feedback, context, state, composer, changed)
+        // Feedback and context go before fileToRestore, unlike the field order; composer and
+        // changed pass through untouched.
+        return remoteFileRestoreButton(file, model, feedback, context, fileToRestore, composer, changed)
     }
 }
