@@ -15,10 +15,10 @@ class `ComposableSingletons$AccountDetailsPageKt$$ExternalSyntheticLambda0`(@Jvm
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (classId) {
             0 -> `ComposableSingletons$AccountDetailsPageKt`.`$r8$lambda$Mh5G_xnQGXYgze0N2JGwWCH_GxE`(
-                p1 as RowScope?, p2 as Composer?, (p3 as Int).toInt()
+                p1 as RowScope?, p2 as Composer?, p3 as Int
             )
             else -> `ComposableSingletons$ReadingVideoPageKt`.`$r8$lambda$dOJ_WxJYXu9W3KVSAgPMU48vDcA`(
-                p1 as LazyItemScope?, p2 as Composer?, (p3 as Int).toInt()
+                p1 as LazyItemScope?, p2 as Composer?, p3 as Int
             )
         }
     }

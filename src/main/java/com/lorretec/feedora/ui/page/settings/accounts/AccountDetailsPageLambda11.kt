@@ -7,12 +7,11 @@ import com.lorretec.feedora.ui.page.settings.color.reading.`ComposableSingletons
 class `ComposableSingletons$AccountDetailsPageKt$$ExternalSyntheticLambda11`(@JvmField val classId: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val id = classId
         val composer = p1 as Composer?
-        val changed = (p2 as Int).toInt()
+        val changed = p2 as Int
         // Only classId 0 reaches the AccountDetailsPage lambda. Every other value, negatives
         // included, goes to the ReadingVideoPage lambda with the same arguments.
-        return when (id) {
+        return when (classId) {
             0 -> `ComposableSingletons$AccountDetailsPageKt`.`$r8$lambda$fcjyIUDzb_FJSRaiJWnYnylvNzM`(composer, changed)
             else -> `ComposableSingletons$ReadingVideoPageKt`.`$r8$lambda$eK7pOfvsV67abuvhS01nn2erYPA`(composer, changed)
         }

@@ -7,7 +7,7 @@ class `ComposableSingletons$AccountDetailsPageKt$$ExternalSyntheticLambda23` : F
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as LazyItemScope?
         val composer = p2 as Composer?
-        val changed = (p3 as Int).toInt()
+        val changed = p3 as Int
         // The scope is cast to LazyItemScope, not RowScope. A p1 of any other type throws a
         // ClassCastException.
         return `ComposableSingletons$AccountDetailsPageKt`.`$r8$lambda$x6H1N5bsIdH3UpXRp_mn4YkHC20`(scope, composer, changed)

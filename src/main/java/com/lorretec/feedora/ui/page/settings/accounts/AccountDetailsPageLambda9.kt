@@ -7,7 +7,7 @@ class `ComposableSingletons$AccountDetailsPageKt$$ExternalSyntheticLambda9` : Fu
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as RowScope?
         val composer = p2 as Composer?
-        val changed = (p3 as Int).toInt()
+        val changed = p3 as Int
         // The scope and composer may be null here. A p3 that is not an Int throws.
         return `ComposableSingletons$AccountDetailsPageKt`.`$r8$lambda$c__PZhNgGGfr4Z3O8rT3FR_dtTY`(scope, composer, changed)
     }

@@ -7,7 +7,7 @@ class `ComposableSingletons$AccountsPageKt$$ExternalSyntheticLambda2` : Function
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as LazyItemScope?
         val composer = p2 as Composer?
-        val changed = (p3 as Int).toInt()
+        val changed = p3 as Int
         // Only p3 must be non-null. p1 and p2 pass as null if given null.
         return `ComposableSingletons$AccountsPageKt`.`$r8$lambda$wpbxZTQ4mgcxe2SZmf76KcJbeP4`(scope, composer, changed)
     }
