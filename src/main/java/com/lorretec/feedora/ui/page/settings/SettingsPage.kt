@@ -98,7 +98,7 @@ fun SettingsPage(navigateBack: () -> Unit, navigateTo: (Route) -> Unit) {
         { navigateTo(Route.ColorAndStyle) },
         { navigateTo(Route.FlowPageStyle) },
         {
-            if (Build.VERSION.SDK_INT >= 33) context.openAppSettings(Settings.ACTION_APP_LOCALE_SETTINGS)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) context.openAppSettings(Settings.ACTION_APP_LOCALE_SETTINGS)
             else context.openAppSettings(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         },
         { context.openAppSettings(Settings.ACTION_APP_NOTIFICATION_SETTINGS, byUri = false) },
